@@ -1,0 +1,21 @@
+package app.base;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+public class BaseFragment extends Fragment {
+    public Context context;
+    public Activity activity;
+
+    @Override
+    public void b0(Bundle savedInstanceState) {
+        super.b0(savedInstanceState);
+        // Both fields take the same value and stay null until b0 runs.
+        context = i();
+        activity = i();
+    }
+
+}

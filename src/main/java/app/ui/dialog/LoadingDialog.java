@@ -1,0 +1,56 @@
+package app.ui.dialog;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.os.Bundle;
+
+import com.mx.seltadex.R;
+import com.wang.avi.AVLoadingIndicatorView;
+
+public class LoadingDialog extends AlertDialog {
+
+    /**
+     * One shared instance: the context from the first call is kept for every later call.
+     */
+    public static LoadingDialog instance;
+
+    public AVLoadingIndicatorView loadingView;
+
+    public LoadingDialog(Context context, int themeResId) {
+        super(context, themeResId);
+    }
+
+    public static LoadingDialog getInstance(Context context) {
+        if(instance==null) {
+            instance = new LoadingDialog(context, R.style.TransparentDialog);
+        }
+
+        // Reapplied on every call, so the shared instance can never be cancelled by the user.
+        instance.setCancelable(false);
+        instance.setCanceledOnTouchOutside(false);
+
+        return instance;
+    }
+
+    @Override
+    public void dismiss() {
+        super.dismiss();
+        // loadingView is only set in onCreate, so this relies on show having run first.
+        loadingView.f();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.dialog_loading);
+
+        loadingView = (AVLoadingIndicatorView) findViewById(R.id.avi) ;
+    }
+
+    @Override
+    public void show() {
+        super.show();
+        // Runs after super.show because that triggers onCreate, which sets loadingView.
+        loadingView.i();
+    }
+}

@@ -1,0 +1,128 @@
+package com.mx.seltadex;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import app.base.BaseActivity;
+import app.fragment.AboutFragment;
+import app.fragment.LogoDesignFragment;
+import app.fragment.LogoFragment;
+import app.fragment.TextCodeFragment;
+import app.ui.dialog.ScreenUtils;
+
+import com.mx.seltadex.widget.TabRadioButton;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Hosts four tab fragments and switches between them from the tab buttons.
+ */
+public class MainActivity extends BaseActivity implements View.OnClickListener {
+
+	public TabRadioButton rbWall;
+	public TabRadioButton rbClass;
+	public TabRadioButton rbFind;
+	public TabRadioButton rbAbout;
+
+	public List<Fragment> fragments;
+	public LogoFragment wallFragment;
+	public LogoDesignFragment classFragment;
+	public TextCodeFragment findFragment;
+	public AboutFragment aboutFragment;
+
+	@Override
+	public void init() {
+		fitViewToWindow(R.id.tv_status_bar,0);
+// 状态栏白底黑字
+		ScreenUtils.setLightStatusBar(true, this);
+		rbWall = (TabRadioButton) findViewById(R.id.rb_wall);
+		rbClass = (TabRadioButton) findViewById(R.id.rb_class);
+		rbFind = (TabRadioButton) findViewById(R.id.rb_find);
+		rbAbout = (TabRadioButton) findViewById(R.id.rb_about);
+		rbWall.setOnClickListener(this);
+		rbClass.setOnClickListener(this);
+		rbFind.setOnClickListener(this);
+		rbAbout.setOnClickListener(this);
+		initFragments();
+	}
+
+	public final void initFragments() {
+		// List order: 0 wall, 1 class design, 2 text code, 3 about; onClick indexes into this
+		// order.
+		fragments = new ArrayList<Fragment>();
+		wallFragment = new LogoFragment();
+		classFragment = new LogoDesignFragment();
+		findFragment = new TextCodeFragment();
+		aboutFragment = new AboutFragment();
+		fragments.add(wallFragment);
+		fragments.add(classFragment);
+		fragments.add(findFragment);
+		fragments.add(aboutFragment);
+		// A missing "id" extra defaults to 0, which shows the first fragment.
+		int fm = this.getIntent().getIntExtra("id", 0);
+		if(fm == 0) {
+			currentFragment = fragments.get(0);
+			// p(), a(), j() and d() are used as they stand, to place currentFragment into
+			// R.id.content.
+			FragmentTransaction transaction = p().a();
+			transaction.j(R.id.content, currentFragment);
+			transaction.d();
+		} else {
+			// With a non-zero id, rbWall is checked while fragment index 2 is shown.
+			rbWall.setChecked(true);
+			rbAbout.setChecked(false);
+			rbClass.setChecked(false);
+			currentFragment = fragments.get(2);
+			FragmentTransaction transaction = p().a();
+			transaction.j(R.id.content, currentFragment);
+			transaction.d();
+		}
+
+	}
+
+	@Override
+	public void onClick(View v) {
+		// rb_class opens index 2 and rb_find opens index 1, so buttons and list order do not match
+		// one-to-one.
+		switch(v.getId()) {
+		case R.id.rb_wall:
+			switchFragment(fragments.get(0), R.id.content);
+			rbClass.setChecked(false);
+			rbFind.setChecked(false);
+			rbAbout.setChecked(false);
+			break;
+		case R.id.rb_class:
+			switchFragment(fragments.get(2), R.id.content);
+			rbWall.setChecked(false);
+			rbFind.setChecked(false);
+			rbAbout.setChecked(false);
+			break;
+		case R.id.rb_find:
+			switchFragment(fragments.get(1), R.id.content);
+			rbWall.setChecked(false);
+			rbAbout.setChecked(false);
+			rbClass.setChecked(false);
+			break;
+		case R.id.rb_about:
+			switchFragment(fragments.get(3), R.id.content);
+			rbWall.setChecked(false);
+			rbClass.setChecked(false);
+			rbFind.setChecked(false);
+			break;
+		}
+	}
+
+	@Override
+	public void loadData() {
+		
+	}
+
+	@Override
+	public int getContentView() {
+		return R.layout.activity_main;
+	}
+
+}
