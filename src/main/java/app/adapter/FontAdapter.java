@@ -48,7 +48,7 @@ public class FontAdapter extends RecyclerView.Adapter<FontAdapter.ViewHolder> {
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int pos = holder.m();
+                    int pos = holder.getAdapterPosition();
                     listener.onItemClick(holder.contentLayout, pos);
                 }
             });
@@ -69,12 +69,12 @@ public class FontAdapter extends RecyclerView.Adapter<FontAdapter.ViewHolder> {
      * Swaps the path array by reference and redraws every row; the item count follows the new
      * length.
      */
-    public void updateFonts(String[] fonts) {
+    public void setData(String[] fonts) {
         this.fontPaths = fonts;
         notifyDataSetChanged();
     }
 
-    public void setListener(ClickListener listener) {
+    public void setOnItemClickListener(ClickListener listener) {
         this.listener = listener;
     }
 

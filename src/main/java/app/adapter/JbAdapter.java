@@ -42,7 +42,7 @@ public class JbAdapter extends RecyclerView.Adapter<JbAdapter.ViewHolder> {
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int pos = holder.m();
+                    int pos = holder.getAdapterPosition();
                     listener.onItemClick(holder.contentLayout, pos);
                 }
             });
@@ -61,11 +61,11 @@ public class JbAdapter extends RecyclerView.Adapter<JbAdapter.ViewHolder> {
      * Replaces the array by reference and redraws every row. The item count follows the new
      * length.
      */
-    public void setBackgrounds(int[]backgrounds){
+    public void setData(int[]backgrounds){
         this.backgrounds=backgrounds;
         notifyDataSetChanged();
     }
-    public void setListener(ClickListener listener) {
+    public void setOnItemClickListener(ClickListener listener) {
         this.listener = listener;
     }
 

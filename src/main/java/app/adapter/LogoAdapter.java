@@ -68,7 +68,7 @@ public class LogoAdapter extends RecyclerView.Adapter<LogoAdapter.ViewHolder> {
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int pos = holder.m();
+                    int pos = holder.getAdapterPosition();
                     listener.onItemClick(holder.contentLayout, pos);
                 }
             });
@@ -99,13 +99,13 @@ public class LogoAdapter extends RecyclerView.Adapter<LogoAdapter.ViewHolder> {
      * Replaces the list and the text together and redraws every row. The list is kept by
      * reference.
      */
-    public void updateLogos(List<Integer> logos, String text) {
+    public void setData(List<Integer> logos, String text) {
         this.logos = logos;
         this.text = text;
         notifyDataSetChanged();
     }
 
-    public void setListener(OnItemClickListener listener) {
+    public void setOnItemClickListener(OnItemClickListener listener) {
         this.listener = listener;
     }
 

@@ -45,7 +45,7 @@ public class LogoAdapter2 extends RecyclerView.Adapter<LogoAdapter2.ViewHolder> 
                 @Override
                 public void onClick(View v) {
 
-                    int pos = holder.m();
+                    int pos = holder.getAdapterPosition();
                     listener.onItemClick(holder.contentLayout, pos);
                 }
             });
@@ -66,11 +66,11 @@ public class LogoAdapter2 extends RecyclerView.Adapter<LogoAdapter2.ViewHolder> 
      * Replaces the array by reference and redraws every row. The item count follows the new
      * length.
      */
-    public void setLogos(Integer[]logoRes){
+    public void setData(Integer[]logoRes){
         this.logos=logoRes;
         notifyDataSetChanged();
     }
-    public void setListener(ClickListener listener) {
+    public void setOnItemClickListener(ClickListener listener) {
         this.listener = listener;
     }
 

@@ -1,7 +1,5 @@
 package app.base;
 
-import a.k.a.o;
-
 import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
@@ -9,7 +7,9 @@ import android.util.Log;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.ui.dialog.ScreenUtils;
 
@@ -17,7 +17,7 @@ import app.ui.dialog.ScreenUtils;
  * Base screen. onCreate registers the activity with AppManager, sets the layout and orientation,
  * then calls initView and then initData.
  */
-public abstract class BaseActivity extends a.b.k.c_2 {
+public abstract class BaseActivity extends AppCompatActivity {
     public Context activity;
     public boolean portrait;
     public Fragment currentFragment;
@@ -72,17 +72,17 @@ public abstract class BaseActivity extends a.b.k.c_2 {
      * just records target, so the container must already be showing it.
      */
     public void switchFragment(Fragment target, int containerId) {
-        o transaction = p().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // 只有已有当前fragment且目标不同时才切换
         if (currentFragment != null && currentFragment != target) {
-            if (!target.O()) {
-                transaction.h(currentFragment);
-                transaction.b(containerId, target);
-                transaction.d();
+            if (!target.isAdded()) {
+                transaction.hide(currentFragment);
+                transaction.add(containerId, target);
+                transaction.commit();
             } else {
-                transaction.h(currentFragment);
-                transaction.m(target);
-                transaction.d();
+                transaction.hide(currentFragment);
+                transaction.show(target);
+                transaction.commit();
             }
         }
         currentFragment = target;

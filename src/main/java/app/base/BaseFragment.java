@@ -11,11 +11,11 @@ public class BaseFragment extends Fragment {
     public Activity activity;
 
     @Override
-    public void b0(Bundle savedInstanceState) {
-        super.b0(savedInstanceState);
-        // Both fields take the same value and stay null until b0 runs.
-        context = i();
-        activity = i();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Both fields take the same value and stay null until onCreate runs.
+        context = getActivity();
+        activity = getActivity();
     }
 
 }

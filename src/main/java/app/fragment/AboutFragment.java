@@ -38,7 +38,7 @@ public class AboutFragment extends BaseFragment implements View.OnClickListener 
     public final void bindViews(View view) {
         // This single dialog is shared by the click that shows it and the handler that dismisses
         // it.
-        progressDialog = new RefreshProgressDialog(p(), R.style.CustomDialog);
+        progressDialog = new RefreshProgressDialog(getContext(), R.style.CustomDialog);
         clearLayout = (RelativeLayout) view.findViewById(R.id.rl_clear);
         helpLayout = (RelativeLayout) view.findViewById(R.id.rl_help);
         serviceTextView = (TextView) view.findViewById(R.id.tv_fw);
@@ -64,7 +64,7 @@ public class AboutFragment extends BaseFragment implements View.OnClickListener 
                 startActivity(intent);
                 break;
             case R.id.tv_fw:
-                intent = new Intent(i(), WebViewActivity.class);
+                intent = new Intent(getActivity(), WebViewActivity.class);
                 // Both policy links send type 1 and differ only in the url and title extras.
                 intent.putExtra("type",1);
                 intent.putExtra("url", "file:///android_asset/yh.html");
@@ -72,7 +72,7 @@ public class AboutFragment extends BaseFragment implements View.OnClickListener 
                 startActivity(intent);
                 break;
             case R.id.tv_ys:
-                intent = new Intent(i(), WebViewActivity.class);
+                intent = new Intent(getActivity(), WebViewActivity.class);
                 intent.putExtra("type",1);
                 intent.putExtra("url", "file:///android_asset/ys.html");
                 intent.putExtra("title", "隐私协议");
@@ -91,7 +91,7 @@ public class AboutFragment extends BaseFragment implements View.OnClickListener 
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             progressDialog.dismiss();
-            Toast.makeText(p(), "清理完成", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), "清理完成", Toast.LENGTH_SHORT).show();
         }
     };
 

@@ -27,6 +27,8 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -104,7 +106,7 @@ public class LogoDesignFragment extends BaseFragment implements View.OnClickList
         typeSpinner = (Spinner) view.findViewById(R.id.sp_type);
         // The order must match the switch positions 0 to 13 in onItemSelected.
         String[] typeStrs = new String[]{"餐饮", "科技", "媒体", "金融", "游戏", "商务", "元素", "旅游", "教育", "家居", "体育", "医美", "服饰", "汽车"};
-        ArrayAdapter<String> typeAdapter = new ArrayAdapter<>(i(), R.layout.item_sp, typeStrs);
+        ArrayAdapter<String> typeAdapter = new ArrayAdapter<>(getActivity(), R.layout.item_sp, typeStrs);
         typeSpinner.setAdapter(typeAdapter);
         typeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -171,8 +173,8 @@ public class LogoDesignFragment extends BaseFragment implements View.OnClickList
     public void onClick(View v) {
         if (v.getId() == R.id.tv_create) {
             // parseTimestamp's result is multiplied by 1000, so it is treated as seconds. Once the
-            // current time passes that moment, the button calls showExpiredTip, whose body is
-            // empty, and nothing is generated.
+            // current time passes that moment, the button calls showExpiredTip, and nothing is
+            // generated.
             long currentTime = System.currentTimeMillis();
             String time = "2024-04-05";
             long time1 = DateUtil.parseTimestamp("yyyy-MM-dd",time);
@@ -186,7 +188,7 @@ public class LogoDesignFragment extends BaseFragment implements View.OnClickList
     }
 
     public final void showExpiredTip() {
-
+        Toast.makeText(getContext(), "Logo生成功能已过期", Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -199,7 +201,7 @@ public class LogoDesignFragment extends BaseFragment implements View.OnClickList
         if (TextUtils.isEmpty(nameInput.getText().toString())) {
             // The list has already been cleared at this point, so an empty name empties the data
             // without refreshing the adapter.
-            Toast.makeText(p(), "请先输入Logo名称", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), "请先输入Logo名称", Toast.LENGTH_SHORT).show();
             return;
         }
         final String nameStr = nameInput.getText().toString();
@@ -214,7 +216,7 @@ public class LogoDesignFragment extends BaseFragment implements View.OnClickList
         }
         // The loading dialog stays up for 2000 ms. After that, the handler passes the list and the
         // name to the adapter.
-        LoadingDialog.getInstance(p()).show();
+        LoadingDialog.getInstance(getContext()).show();
         Message msg = new Message();
         msg.obj = nameStr;
         msg.what = 0;
@@ -229,7 +231,7 @@ public class LogoDesignFragment extends BaseFragment implements View.OnClickList
             // Only the name travels in the message. The list is read when the message is
             // delivered, so a second tap within 2 s replaces the first tap's picks.
             String name = (String) msg.obj;
-            LoadingDialog.getInstance(p()).dismiss();
+            LoadingDialog.getInstance(getContext()).dismiss();
             resultAdapter.setData(resultIds, name);
             resultList.setVisibility(View.VISIBLE);
         }
@@ -239,8 +241,8 @@ public class LogoDesignFragment extends BaseFragment implements View.OnClickList
     public final void checkPermissionAndSave(final View view) {
         // Tapping an item saves only when the permission is already granted. Otherwise the dialog
         // appears and no save follows in this flow.
-        if (a.h.e.a_2.a(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            if (a.h.d.a_2.l(i(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 Toast.makeText(context, "请开通相关权限，否则无法正常使用本应用！", Toast.LENGTH_SHORT).show();
             }
             PermissionDialog permissionDialog = new PermissionDialog(context, new PermissionDialog.PermissionListener() {
@@ -251,11 +253,11 @@ public class LogoDesignFragment extends BaseFragment implements View.OnClickList
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         if (!Environment.isExternalStorageManager()) {
                             Intent intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
-                            intent.setData(Uri.parse("package:" + i().getPackageName()));
+                            intent.setData(Uri.parse("package:" + getActivity().getPackageName()));
                             startActivity(intent);
                         }
                     }
-                    a.h.d.a_2.k(i(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 10000);
+                    ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 10000);
                 }
             });
             permissionDialog.setMessage("下载Logo需要存储权限，请您授予该权限");
@@ -279,7 +281,7 @@ public class LogoDesignFragment extends BaseFragment implements View.OnClickList
             // On FileNotFoundException no toast appears, but the input layout is still made
             // visible.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, new FileOutputStream(filepath));
-            Toast.makeText(p(), "图片已保存至：SD卡根目录", Toast.LENGTH_LONG).show();
+            Toast.makeText(getContext(), "图片已保存至：SD卡根目录", Toast.LENGTH_LONG).show();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }

@@ -10,6 +10,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.base.BaseFragment;
@@ -65,7 +66,7 @@ public class LogoFragment
     public MenuPopup popupMenu;
 
     @Override
-    public View f0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_logo, container, false);
         initViews(rootView);
         return rootView;
@@ -76,17 +77,17 @@ public class LogoFragment
         if (view.getId() == R.id.iv_more) {
             // A new popup is built on every tap, and the field always points at the latest one so
             // the menu listener can dismiss it.
-            popupMenu = new MenuPopup(i(), menuClickListener);
+            popupMenu = new MenuPopup(getActivity(), menuClickListener);
             popupMenu.showAsDropDown(tabLayout, 0, 0, Gravity.BOTTOM);
             // Highlights the menu entry for the page currently shown, using the same index scheme
             // as the menu listener.
-            popupMenu.setSelectedItem(viewPager.getCurrentItem());
+            popupMenu.selectType(viewPager.getCurrentItem());
             popupMenu.setOnDismissListener(new PopupWindow.OnDismissListener() {
                 @Override
                 public void onDismiss() {
                     // Resets the background alpha to fully opaque when the popup closes, whether
                     // it closes by a pick or by a tap outside.
-                    popupMenu.setBackgroundAlpha(i(), 1.0f);
+                    popupMenu.setWindowAlpha(getActivity(), 1.0f);
                 }
             });
         }
@@ -156,19 +157,19 @@ public class LogoFragment
 
         // Each page fragment is created once here and kept in the list, so the adapter hands back
         // the same instance whenever the pager asks for a position.
-        viewPager.setAdapter(new a.k.a.n(this.i().p()) {
+        viewPager.setAdapter(new FragmentPagerAdapter(this.getActivity().getSupportFragmentManager()) {
             @Override
-            public Fragment p(int position) {
+            public Fragment getItem(int position) {
                 return fragments.get(position);
             }
 
             @Override
-            public int c() {
+            public int getCount() {
                 return fragments.size();
             }
 
             @Override
-            public CharSequence e(int position) {
+            public CharSequence getPageTitle(int position) {
                 return tabTitles.get(position);
             }
         });
@@ -177,40 +178,40 @@ public class LogoFragment
 
         // The first tab starts selected without a selection event firing, so its selected style
         // has to be applied by hand here.
-        TabLayout.g tab = tabLayout.v(0);
+        TabLayout.Tab tab = tabLayout.getTabAt(0);
         // A tab's custom view is only inflated once. Later calls reuse it so the text1 lookup
         // below always finds the same TextView.
-        if (tabLayout.v(0).d() == null) {
-            tab.m(R.layout.tab_text_layout);
+        if (tabLayout.getTabAt(0).getCustomView() == null) {
+            tab.setCustomView(R.layout.tab_text_layout);
         }
-        TextView tabView = (TextView) tab.d().findViewById(android.R.id.text1);
-        tabView.setTextAppearance(p(), R.style.TabLayoutTextSelected);
+        TextView tabView = (TextView) tab.getCustomView().findViewById(android.R.id.text1);
+        tabView.setTextAppearance(getContext(), R.style.TabLayoutTextSelected);
 
         // Unselected and selected tabs switch text style. Each callback inflates the custom view
         // first if the tab has none, so the cast below never runs on a null view.
-        tabLayout.c(new TabLayout.d() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
-                if (tab.d() == null) {
-                    tab.m(R.layout.tab_text_layout);
+                if (tab.getCustomView() == null) {
+                    tab.setCustomView(R.layout.tab_text_layout);
                 }
-                TextView tabView = (TextView) tab.d().findViewById(android.R.id.text1);
-                tabView.setTextAppearance(p(), R.style.TabLayoutTextUnSelected);
+                TextView tabView = (TextView) tab.getCustomView().findViewById(android.R.id.text1);
+                tabView.setTextAppearance(getContext(), R.style.TabLayoutTextUnSelected);
             }
 
             @Override
-            public void b(TabLayout.g tab) {
-                if (tab.d() == null) {
-                    tab.m(R.layout.tab_text_layout);
+            public void onTabSelected(TabLayout.Tab tab) {
+                if (tab.getCustomView() == null) {
+                    tab.setCustomView(R.layout.tab_text_layout);
                 }
-                TextView tabView = (TextView) tab.d().findViewById(android.R.id.text1);
-                tabView.setTextAppearance(p(), R.style.TabLayoutTextSelected);
+                TextView tabView = (TextView) tab.getCustomView().findViewById(android.R.id.text1);
+                tabView.setTextAppearance(getContext(), R.style.TabLayoutTextSelected);
             }
 
             // Reselecting the current tab needs no style change.
             @Override
-            public void c(TabLayout.g tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });

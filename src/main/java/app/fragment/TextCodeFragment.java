@@ -93,7 +93,7 @@ public class TextCodeFragment extends BaseFragment implements View.OnClickListen
             case R.id.tv_save:
                 // On API 26+ without the permission, this click ends after the dialog. Saving
                 // needs another tap once the permission is granted.
-                if (sdkInt >= Build.VERSION_CODES.O && i().checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                if (sdkInt >= Build.VERSION_CODES.O && getActivity().checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     PermissionDialog permissionDialog = new PermissionDialog(context, new PermissionDialog.PermissionListener() {
                         @Override
                         public void onConfirm(Dialog dialog3) {
@@ -115,7 +115,7 @@ public class TextCodeFragment extends BaseFragment implements View.OnClickListen
                 }
                 break;
             case R.id.tv_share:
-                if (sdkInt >= Build.VERSION_CODES.O && i().checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                if (sdkInt >= Build.VERSION_CODES.O && getActivity().checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     PermissionDialog permissionDialog = new PermissionDialog(context, new PermissionDialog.PermissionListener() {
                         @Override
                         public void onConfirm(Dialog dialog3) {
@@ -129,7 +129,7 @@ public class TextCodeFragment extends BaseFragment implements View.OnClickListen
                 // Builds the path <external files>/pic//1.jpg. The doubled separator resolves to
                 // the same file that saveBitmap writes for index 1, so a code must be saved before
                 // sharing.
-                String file = String.valueOf(i().getExternalFilesDir(null));
+                String file = String.valueOf(getActivity().getExternalFilesDir(null));
                 String filePath = file + File.separator + "pic" + File.separator;
                 ImageUtils.shareImage(context,  filePath + File.separator + "1" + ".jpg");
                 break;
@@ -152,7 +152,7 @@ public class TextCodeFragment extends BaseFragment implements View.OnClickListen
         // gives pic/1.jpg, and any existing file is overwritten.
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {//如果SD卡已经被挂载
             File file = null;
-            String time1 = String.valueOf(i().getExternalFilesDir(null));
+            String time1 = String.valueOf(getActivity().getExternalFilesDir(null));
             String filePath = time1 + File.separator + "pic" + File.separator;
             try {
                 file = new File(filePath + index +".jpg"); //创建文件

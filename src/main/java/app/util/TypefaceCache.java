@@ -4,13 +4,13 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.util.Log;
 
-import a.e.g;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * 字体缓存类
  */
 public class TypefaceCache {
-    public static final g<String, Typeface> cache = new g<>();
+    public static final SimpleArrayMap<String, Typeface> cache = new SimpleArrayMap<>();
 
     public static Typeface loadTypeface(Context context, String name) {
         // The lock covers both lookup and load, so concurrent callers create each typeface once. A

@@ -36,7 +36,7 @@ public class LoadingDialog extends AlertDialog {
     public void dismiss() {
         super.dismiss();
         // loadingView is only set in onCreate, so this relies on show having run first.
-        loadingView.f();
+        loadingView.hide();
     }
 
     @Override
@@ -51,6 +51,6 @@ public class LoadingDialog extends AlertDialog {
     public void show() {
         super.show();
         // Runs after super.show because that triggers onCreate, which sets loadingView.
-        loadingView.i();
+        loadingView.show();
     }
 }

@@ -22,7 +22,7 @@ import java.util.Properties;
  */
 public class ScreenUtils {
 
-    public static void setStatusBarColor(Activity activity, int statusColor) {
+    public static void setStatusBar(Activity activity, int statusColor) {
         if (Build.VERSION.SDK_INT >= 21) {
             Window window = activity.getWindow();
             // On EMUI below API 23 the bar is only made translucent and the UI flags are reset to
@@ -196,7 +196,7 @@ public class ScreenUtils {
      * darkmode means dark icons. Flyme is checked before MIUI, and the stock path runs only when
      * neither matches.
      */
-    public static void setStatusBarDarkMode(boolean darkmode,Activity activity){
+    public static void setLightStatusBar(boolean darkmode,Activity activity){
         if(isFlyme()){
             setFlymeDarkIcon(darkmode,activity);
         }else if(isMiui()){

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.logo.core.adapter.ImageAdapter;
+import app.adapter.ImageAdapter;
 import app.base.BaseFragment;
 import app.util.SpaceItemDecoration;
 import com.mx.seltadex.R;
@@ -82,7 +82,7 @@ public class DspGalleryFragment extends BaseFragment {
         adapter.setOnItemClickListener(new ImageAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int pos) {
-                Intent intent = new Intent(i(), DesignActivity.class);
+                Intent intent = new Intent(getActivity(), DesignActivity.class);
                 // Zero-based position, 0 to 29 for this array.
                 intent.putExtra("pos", pos);
                 // Type 3 tells DesignActivity which category pos belongs to; keep it unique among

@@ -42,7 +42,7 @@ public class GridFragment extends BaseFragment {
     };
 
     @Override
-    public View f0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_jj, container, false);
         initRecycler(rootView);
         return rootView;
@@ -59,14 +59,14 @@ public class GridFragment extends BaseFragment {
         imageAdapter.setOnItemClickListener(new ImageAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int pos) {
-                Intent intent = new Intent(i(), DesignActivity.class);
+                Intent intent = new Intent(getActivity(), DesignActivity.class);
                 // The position is relative to this page's array, so the design screen needs the
                 // "type" below to know which array it indexes.
                 intent.putExtra("pos", pos);
                 // Category code 10 for this page. It is one more than the pager index of 9, and
                 // the design screen reads it alongside "pos".
                 intent.putExtra("type", 10);
-                q1(intent);
+                startActivity(intent);
             }
         });
         recyclerView.setAdapter(imageAdapter);

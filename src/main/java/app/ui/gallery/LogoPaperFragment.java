@@ -59,7 +59,7 @@ public class LogoPaperFragment extends BaseFragment {
         galleryAdapter.setOnItemClickListener(new ImageAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                Intent intent = new Intent(i(), DesignActivity.class);
+                Intent intent = new Intent(getActivity(), DesignActivity.class);
                 // This is the adapter index, 0 to 49 for this array.
                 intent.putExtra("pos", position);
                 intent.putExtra("type", 5);

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.logo.core.adapter.ImageAdapter;
+import app.adapter.ImageAdapter;
 import app.base.BaseFragment;
 import app.util.SpaceItemDecoration;
 import com.mx.seltadex.R;
@@ -141,8 +141,8 @@ public class LyGalleryFragment extends BaseFragment {
         adapter.setOnItemClickListener(new ImageAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int pos) {
-                // Context comes from i() rather than context; both come from BaseFragment.
-                Intent intent = new Intent(i(), DesignActivity.class);
+                // Context comes from getActivity() rather than context; both come from BaseFragment.
+                Intent intent = new Intent(getActivity(), DesignActivity.class);
                 // pos is the adapter position, zero-based, from 0 to imageIds.length - 1 (0 to 82
                 // here).
                 intent.putExtra("pos", pos);

@@ -38,7 +38,7 @@ public class PaperFragment extends BaseFragment {
     };
 
     @Override
-    public View f0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_foot, container, false);
         initRecycler(rootView);
         return rootView;
@@ -55,12 +55,12 @@ public class PaperFragment extends BaseFragment {
         imageAdapter.setOnItemClickListener(new ImageAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int pos) {
-                Intent intent = new Intent(i(), DesignActivity.class);
+                Intent intent = new Intent(getActivity(), DesignActivity.class);
                 // The design screen receives the tapped position and category 1. Together these
                 // pick the template, so the position must line up with this array.
                 intent.putExtra("pos", pos);
                 intent.putExtra("type", 1);
-                q1(intent);
+                startActivity(intent);
             }
         });
         recyclerView.setAdapter(imageAdapter);

@@ -37,7 +37,7 @@ public class PatternFragment extends BaseFragment {
     };
 
     @Override
-    public View f0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_fs, container, false);
         initRecycler(rootView);
         return rootView;
@@ -54,12 +54,12 @@ public class PatternFragment extends BaseFragment {
         imageAdapter.setOnItemClickListener(new ImageAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int pos) {
-                Intent intent = new Intent(i(), DesignActivity.class);
+                Intent intent = new Intent(getActivity(), DesignActivity.class);
                 intent.putExtra("pos", pos);
                 // Category code 13 identifies this page to the design screen. It is one more than
                 // the page's pager index of 12, and the code in each page file must stay unique.
                 intent.putExtra("type", 13);
-                q1(intent);
+                startActivity(intent);
             }
         });
         recyclerView.setAdapter(imageAdapter);

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.logo.core.adapter.ImageAdapter;
+import app.adapter.ImageAdapter;
 import app.base.BaseFragment;
 import app.util.SpaceItemDecoration;
 import com.mx.seltadex.R;
@@ -162,7 +162,7 @@ public class SwGalleryFragment extends BaseFragment {
         adapter.setOnItemClickListener(new ImageAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int pos) {
-                Intent intent = new Intent(i(), DesignActivity.class);
+                Intent intent = new Intent(getActivity(), DesignActivity.class);
                 // Zero-based position, 0 to 104 here.
                 intent.putExtra("pos", pos);
                 // Type 6 identifies this category to DesignActivity; a duplicate type would make

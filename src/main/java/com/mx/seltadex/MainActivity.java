@@ -34,7 +34,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 	public AboutFragment aboutFragment;
 
 	@Override
-	public void init() {
+	public void initView() {
 		fitViewToWindow(R.id.tv_status_bar,0);
 // 状态栏白底黑字
 		ScreenUtils.setLightStatusBar(true, this);
@@ -65,20 +65,19 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 		int fm = this.getIntent().getIntExtra("id", 0);
 		if(fm == 0) {
 			currentFragment = fragments.get(0);
-			// p(), a(), j() and d() are used as they stand, to place currentFragment into
-			// R.id.content.
-			FragmentTransaction transaction = p().a();
-			transaction.j(R.id.content, currentFragment);
-			transaction.d();
+			// Places currentFragment into R.id.content.
+			FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+			transaction.replace(R.id.content, currentFragment);
+			transaction.commit();
 		} else {
 			// With a non-zero id, rbWall is checked while fragment index 2 is shown.
 			rbWall.setChecked(true);
 			rbAbout.setChecked(false);
 			rbClass.setChecked(false);
 			currentFragment = fragments.get(2);
-			FragmentTransaction transaction = p().a();
-			transaction.j(R.id.content, currentFragment);
-			transaction.d();
+			FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+			transaction.replace(R.id.content, currentFragment);
+			transaction.commit();
 		}
 
 	}
@@ -116,12 +115,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 	}
 
 	@Override
-	public void loadData() {
+	public void initData() {
 		
 	}
 
 	@Override
-	public int getContentView() {
+	public int getLayoutResId() {
 		return R.layout.activity_main;
 	}
 

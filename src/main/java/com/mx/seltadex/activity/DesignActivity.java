@@ -44,10 +44,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mx.seltadex.R;
 
-import logo.editor.app.adapter.FontAdapter;
-import logo.editor.app.adapter.JbAdapter;
-import logo.editor.app.adapter.LogoAdapter2;
-import logo.editor.app.adapter.MenuAdapter;
+import app.adapter.FontAdapter;
+import app.adapter.JbAdapter;
+import app.adapter.LogoAdapter2;
+import app.adapter.MenuAdapter;
 import app.base.BaseActivity;
 import app.ui.dialog.PermissionDialog;
 import app.ui.dialog.ScreenUtils;
@@ -114,9 +114,9 @@ public class DesignActivity extends BaseActivity implements View.OnClickListener
             public void onItemClick(View view, int position) {
                 editGv.setVisibility(View.VISIBLE);
                 logoRv.setVisibility(View.GONE);
-                // The picked image is looked up in ImageIds.cyImages by adapter position, so the
-                // adapter's data must be in the same order as that array.
-                logoIv.setImageResource(ImageIds.cyImages[position]);
+                // The picked image is looked up by adapter position in resId, the list the adapter
+                // shows.
+                logoIv.setImageResource(resId[position]);
             }
         });
         GridLayoutManager staggeredGridLayoutManager = new GridLayoutManager(activity, 3);

@@ -19,7 +19,7 @@ public class OpinBackActivity extends BaseActivity implements View.OnClickListen
 	public ImageView backButton;
 
 	@Override
-	public void init() {
+	public void initView() {
 		fitViewToWindow(R.id.tv_status_bar,0);
 
 		sendButton = (TextView) findViewById(R.id.btn_send);
@@ -31,7 +31,7 @@ public class OpinBackActivity extends BaseActivity implements View.OnClickListen
 	}
 
 	@Override
-	public int getContentView() {
+	public int getLayoutResId() {
 		return R.layout.activity_opin;
 	}
 
@@ -47,7 +47,7 @@ public class OpinBackActivity extends BaseActivity implements View.OnClickListen
 	}
 
 	@Override
-	public void loadData() {
+	public void initData() {
 
 	}
 

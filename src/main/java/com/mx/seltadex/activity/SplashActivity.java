@@ -34,7 +34,7 @@ public class SplashActivity extends BaseActivity {
 	};
 
 	@Override
-	public void init() {
+	public void initView() {
 		FrameLayout container = (FrameLayout) this.findViewById(R.id.splash_container);
 		boolean firstLogin = PrefsUtil.getPreference(this, "wall_data", "firstRule", false);
 		// A returning user skips the dialog and moves on after 2000 ms.
@@ -70,12 +70,12 @@ public class SplashActivity extends BaseActivity {
 	}
 
 	@Override
-	public int getContentView() {
+	public int getLayoutResId() {
 		return R.layout.activity_splash;
 	}
 
 	@Override
-	public void loadData() {
+	public void initData() {
 
 	}
 

@@ -41,7 +41,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
 	public String url = "";
 
 	@Override
-	public void init() {
+	public void initView() {
 		fitViewToWindow(R.id.tv_status_bar,0);
 		// 状态栏白底黑字
 		ScreenUtils.setLightStatusBar(true, this);
@@ -56,7 +56,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
 	}
 
 	@Override
-	public void loadData() {
+	public void initData() {
 		String title;
 		Intent intent = getIntent();
 		if (intent != null) {
@@ -65,7 +65,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
 			url = intent.getStringExtra("url");
 			int type = intent.getIntExtra("type", 0);
 		}
-		// Runs in loadData, after init has found webView, titleView and noNetView.
+		// Runs in initData, after initView has found webView, titleView and noNetView.
 		setupWebView();
 
 	}
@@ -147,7 +147,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
 	}
 
 	@Override
-	public int getContentView() {
+	public int getLayoutResId() {
 		return R.layout.activity_webview;
 	}
 

@@ -13,7 +13,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import app.common.core.Styleable;
+import app.res.ResIds;
 
 /**
  * Masks the four corners so the image is drawn with rounded corners.
@@ -37,8 +37,8 @@ public class RoundAngleImageView extends ImageView {
 
     public final void initAttrs(Context context, AttributeSet attrs) {
         if (attrs != null) {
-            TypedArray a = context.obtainStyledAttributes(attrs, Styleable.RoundAngleImageView);
-            // Styleable index 1 sets the horizontal radius and index 0 the vertical one.
+            TypedArray a = context.obtainStyledAttributes(attrs, ResIds.attrIdsSmall);
+            // ResIds.attrIdsSmall index 1 sets the horizontal radius and index 0 the vertical one.
             radiusX = a.getDimensionPixelSize(1, radiusX);
             radiusY = a.getDimensionPixelSize(0, radiusY);
         } else {
