@@ -23,7 +23,6 @@ public class ColorPicker implements SeekBar.OnSeekBarChangeListener {
     public SeekBar hueBar, brightnessBar, alphaBar;
     public View swatch;
     public TextView hexText;
-    public AlertDialog dialog;
 
     public ColorPicker(ColorPickerBuilder builder) {
         this.builder = builder;
@@ -47,7 +46,7 @@ public class ColorPicker implements SeekBar.OnSeekBarChangeListener {
         brightnessBar = addBar(layout, 100, (int) (hsv[2] * 100), builder.brightnessSlider);
         alphaBar = addBar(layout, 255, alpha, builder.alphaSlider);
         updateSwatch();
-        dialog = new AlertDialog.Builder(parent.getContext())
+        new AlertDialog.Builder(parent.getContext())
                 .setView(layout)
                 .setPositiveButton(builder.positiveText, new DialogInterface.OnClickListener() {
                     @Override

@@ -83,12 +83,7 @@ public class SplashActivityTest {
         dialog.findViewById(R.id.tv_confirm).performClick();
         assertFalse(dialog.isShowing());
         assertTrue(PrefsUtil.getPreference(splash, "wall_data", "firstRule", false));
-        idle(1900);
-        assertNull(shadowOf(splash).getNextStartedActivity());
-        idle(200);
-        assertEquals(MainActivity.class.getName(),
-                shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(splash.isFinishing());
+        assertReachesMainAfterTwoSeconds(splash);
     }
 
     @Test
@@ -110,6 +105,10 @@ public class SplashActivityTest {
         assertNull(ShadowDialog.getLatestDialog());
         assertTrue(splash.onKeyDown(KeyEvent.KEYCODE_HOME, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_HOME)));
         assertFalse(splash.onKeyDown(KeyEvent.KEYCODE_A, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A)));
+        assertReachesMainAfterTwoSeconds(splash);
+    }
+
+    private void assertReachesMainAfterTwoSeconds(SplashActivity splash) {
         idle(1900);
         assertNull(shadowOf(splash).getNextStartedActivity());
         idle(200);
