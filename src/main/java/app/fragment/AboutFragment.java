@@ -51,6 +51,14 @@ public class AboutFragment extends BaseFragment implements View.OnClickListener 
     }
 
     @Override
+    public void onDestroyView() {
+        // A clear still pending when the page goes ends here, before the toast needs the host.
+        cleanHandler.removeCallbacksAndMessages(null);
+        progressDialog.dismiss();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.rl_clear:

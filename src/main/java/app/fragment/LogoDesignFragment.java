@@ -35,8 +35,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mx.seltadex.R;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
@@ -205,9 +205,8 @@ public class LogoDesignFragment extends BaseFragment implements View.OnClickList
             return;
         }
         final String nameStr = nameInput.getText().toString();
-        // The fixed seed 9 gives the same six indices on every tap for a given array length, and
-        // repeats are possible. An empty array would make nextInt throw.
-        Random s1=new Random(9);
+        // Repeats are possible. An empty array would make nextInt throw.
+        Random s1=new Random();
 
         for (int i = 0; i < 6; i++) {
             int s = s1.nextInt(iconIds.length);
@@ -277,13 +276,14 @@ public class LogoDesignFragment extends BaseFragment implements View.OnClickList
         //SD卡根目录
         String filepath = Environment.getExternalStorageDirectory()
                 + File.separator + "logo_" + System.currentTimeMillis() + ".jpg";
-        try {
-            // On FileNotFoundException no toast appears, but the input layout is still made
+        try (FileOutputStream out = new FileOutputStream(filepath)) {
+            // On an IOException the failure toast appears, and the input layout is still made
             // visible.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, new FileOutputStream(filepath));
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
             Toast.makeText(getContext(), "图片已保存至：SD卡根目录", Toast.LENGTH_LONG).show();
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(getContext(), "保存失败", Toast.LENGTH_LONG).show();
         }
         inputLayout.setVisibility(View.VISIBLE);
     }

@@ -121,6 +121,9 @@ public class LogoFragment
 
         // Page order is the contract. Tab titles below, the popup's page indexes and each page's
         // "type" extra all assume this sequence, so reordering here means updating all of them.
+        // A recreated view runs this again, so both lists start empty.
+        fragments.clear();
+        tabTitles.clear();
         fragments.add(paperFragment);
         fragments.add(logoGridFragment);
         fragments.add(iconFragment);

@@ -104,12 +104,12 @@ public class TextCodeFragment extends BaseFragment implements View.OnClickListen
                     permissionDialog.show();
                     return;
                 }
-                // The success toast appears whenever saveBitmap returns, because that method
-                // reports no failure to the caller.
+                // The success toast appears only when saveBitmap reports the file written.
                 if (qrBitmap != null) {
                     //保存图片
-                    saveBitmap(qrBitmap, 1);
-                    Toast.makeText(context, "保存成功", Toast.LENGTH_SHORT).show();
+                    if (saveBitmap(qrBitmap, 1)) {
+                        Toast.makeText(context, "保存成功", Toast.LENGTH_SHORT).show();
+                    }
                 } else {
                     Toast.makeText(context, "请先生成二维码", Toast.LENGTH_SHORT).show();
                 }
@@ -147,9 +147,10 @@ public class TextCodeFragment extends BaseFragment implements View.OnClickListen
 
     //保存文件到指定路径
 
-    public void saveBitmap(Bitmap bitmap, int index) {
-        // Nothing happens when external storage is not mounted. The index names the file: index 1
-        // gives pic/1.jpg, and any existing file is overwritten.
+    public boolean saveBitmap(Bitmap bitmap, int index) {
+        // Nothing is written when external storage is not mounted. The index names the file:
+        // index 1 gives pic/1.jpg, and any existing file is overwritten. Returns whether it was
+        // written.
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {//如果SD卡已经被挂载
             File file = null;
             String time1 = String.valueOf(getActivity().getExternalFilesDir(null));
@@ -161,17 +162,18 @@ public class TextCodeFragment extends BaseFragment implements View.OnClickListen
                     file.createNewFile();//创建文件
                 }
                 // Writes a JPEG at quality 100. On an IOException the stack trace is printed and
-                // the method returns without logging.
+                // the method returns false without logging.
                 FileOutputStream fos = new FileOutputStream(file);
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                 fos.flush();
                 fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
-                return;
+                return false;
             }
             Log.d("zhangsan", "saveBitmap: " + file.getAbsolutePath());
-            return;
+            return true;
         }
+        return false;
     }
 }

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -76,5 +77,18 @@ public class AboutFragmentTest {
         opin = Robolectric.buildActivity(OpinBackActivity.class, help).setup().get();
         opin.backButton.performClick();
         assertTrue(opin.isFinishing());
+    }
+
+    @Test
+    public void leavingDuringTheClearEndsItQuietly() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().findViewById(R.id.rb_about).performClick();
+        idle(0);
+        controller.get().aboutFragment.getView().findViewById(R.id.rl_clear).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        controller.pause().stop().destroy();
+        idle(2100);
+        assertFalse(dialog.isShowing());
+        assertNull(ShadowToast.getLatestToast());
     }
 }

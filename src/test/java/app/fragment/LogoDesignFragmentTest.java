@@ -1,6 +1,7 @@
 package app.fragment;
 
 import android.Manifest;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
@@ -103,6 +104,15 @@ public class LogoDesignFragmentTest {
         assertTrue(saved[0].length() > 0);
         assertEquals("图片已保存至：SD卡根目录", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_input).getVisibility());
+    }
+
+    @Test
+    public void theLoadingDialogBelongsToTheScreenThatShowsIt() {
+        LoadingDialog.getInstance(activity);
+        activity.finish();
+        MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LoadingDialog dialog = LoadingDialog.getInstance(next);
+        assertSame(next, ((ContextWrapper) dialog.getContext()).getBaseContext());
     }
 
     @Test

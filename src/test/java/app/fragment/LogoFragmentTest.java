@@ -73,6 +73,14 @@ public class LogoFragmentTest {
     }
 
     @Test
+    public void aRecreatedViewKeepsFourteenPages() {
+        activity.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+        assertEquals(14, fragment.viewPager.getAdapter().getCount());
+        assertEquals(14, fragment.tabLayout.getTabCount());
+    }
+
+    @Test
     public void upOnlyClosesTheMenu() {
         fragment.moreButton.performClick();
         fragment.popupMenu.typeUp.performClick();

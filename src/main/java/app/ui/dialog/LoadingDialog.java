@@ -2,6 +2,7 @@ package app.ui.dialog;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 
 import com.mx.seltadex.R;
@@ -10,7 +11,7 @@ import com.wang.avi.AVLoadingIndicatorView;
 public class LoadingDialog extends AlertDialog {
 
     /**
-     * One shared instance: the context from the first call is kept for every later call.
+     * One shared instance, built again when a call comes from another context.
      */
     public static LoadingDialog instance;
 
@@ -21,7 +22,7 @@ public class LoadingDialog extends AlertDialog {
     }
 
     public static LoadingDialog getInstance(Context context) {
-        if(instance==null) {
+        if(instance==null || ((ContextWrapper) instance.getContext()).getBaseContext() != context) {
             instance = new LoadingDialog(context, R.style.TransparentDialog);
         }
 

@@ -125,8 +125,10 @@ public class ScreenUtils {
          */
         public BuildProp() throws IOException {
             props = new Properties();
-            props.load(new FileInputStream(new File(Environment
-                    .getRootDirectory(), "build.prop")));
+            try (FileInputStream in = new FileInputStream(new File(Environment
+                    .getRootDirectory(), "build.prop"))) {
+                props.load(in);
+            }
         }
 
         /**

@@ -113,7 +113,9 @@ public abstract class LoadingDrawable extends Drawable implements Animatable {
 
     // Only the first animator is checked.
     public final boolean isStarted2() {
-        // Throws NullPointerException if called before start() has created the animators.
+        if (this.animators == null) {
+            return false;
+        }
         Iterator<ValueAnimator> iterator = this.animators.iterator();
         if (iterator.hasNext()) {
             return iterator.next().isStarted();
@@ -124,6 +126,9 @@ public abstract class LoadingDrawable extends Drawable implements Animatable {
     // Only the first animator is checked.
     @Override
     public boolean isRunning() {
+        if (this.animators == null) {
+            return false;
+        }
         Iterator<ValueAnimator> iterator = this.animators.iterator();
         if (iterator.hasNext()) {
             return iterator.next().isRunning();

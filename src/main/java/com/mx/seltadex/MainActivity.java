@@ -70,10 +70,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 			transaction.replace(R.id.content, currentFragment);
 			transaction.commit();
 		} else {
-			// With a non-zero id, rbWall is checked while fragment index 2 is shown.
-			rbWall.setChecked(true);
+			// With a non-zero id, fragment index 2 is shown under rbClass, as onClick does.
+			rbClass.setChecked(true);
 			rbAbout.setChecked(false);
-			rbClass.setChecked(false);
+			rbWall.setChecked(false);
 			currentFragment = fragments.get(2);
 			FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 			transaction.replace(R.id.content, currentFragment);

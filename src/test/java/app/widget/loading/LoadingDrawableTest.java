@@ -44,6 +44,7 @@ public class LoadingDrawableTest {
     @Test
     public void startsOnceStopsAndTracksBounds() {
         Pulse pulse = new Pulse();
+        assertFalse(pulse.isRunning());
         pulse.start();
         pulse.start();
         assertEquals(1, pulse.created);

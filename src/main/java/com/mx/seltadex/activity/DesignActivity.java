@@ -61,8 +61,8 @@ import click.throttle.color.picker.ColorPickerBuilder;
 import click.throttle.color.picker.ColorPickerListener;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 
 public class DesignActivity extends BaseActivity implements View.OnClickListener {
@@ -433,12 +433,13 @@ public class DesignActivity extends BaseActivity implements View.OnClickListener
         // Save the screenshot as a JPG image
         String filename = Environment.getExternalStorageDirectory() + File.separator + "logo_" + System.currentTimeMillis() + ".jpg";
 
-        try {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, new FileOutputStream(filename));
+        try (FileOutputStream out = new FileOutputStream(filename)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
             Toast.makeText(this, "图片已保存至：SD卡根目录", Toast.LENGTH_LONG).show();
 
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(this, "保存失败", Toast.LENGTH_LONG).show();
         }
     }
 
@@ -465,16 +466,14 @@ public class DesignActivity extends BaseActivity implements View.OnClickListener
                 if (data != null) {
 
                     Uri uri = data.getData();
-                    try {
-
-                        InputStream imgs = getContentResolver().openInputStream(uri);
+                    try (InputStream imgs = getContentResolver().openInputStream(uri)) {
                         String name = "";
 
                         // The picked stream is decoded at full size into a Drawable and set as the
                         // background. Any earlier gradient or color is replaced.
                         Drawable bitmap = Drawable.createFromStream(imgs, name);
                         logoBg.setBackground(bitmap);
-                    } catch (FileNotFoundException e) {
+                    } catch (IOException e) {
                         e.printStackTrace();
                     }
 
@@ -561,6 +560,8 @@ public class DesignActivity extends BaseActivity implements View.OnClickListener
             if (touchCount % 3 == 0) {
                 logoTv.setX(logoTv.getX() + textDragX);
                 logoTv.setY(logoTv.getY() + textDragY);
+                textDragX = 0;
+                textDragY = 0;
             }
 
 
@@ -584,6 +585,8 @@ public class DesignActivity extends BaseActivity implements View.OnClickListener
             if (touchCount % 3 == 0) {
                 logoIv.setX(logoIv.getX() + logoDragX);
                 logoIv.setY(logoIv.getY() + logoDragY);
+                logoDragX = 0;
+                logoDragY = 0;
             }
 
 

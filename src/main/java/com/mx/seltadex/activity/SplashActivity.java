@@ -91,6 +91,7 @@ public class SplashActivity extends BaseActivity {
 
 	@Override
 	public void onDestroy() {
+		handler.removeCallbacksAndMessages(null);
 		super.onDestroy();
 	}
 

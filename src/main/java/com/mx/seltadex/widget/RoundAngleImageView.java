@@ -41,6 +41,7 @@ public class RoundAngleImageView extends ImageView {
             // ResIds.attrIdsSmall index 1 sets the horizontal radius and index 0 the vertical one.
             radiusX = a.getDimensionPixelSize(1, radiusX);
             radiusY = a.getDimensionPixelSize(0, radiusY);
+            a.recycle();
         } else {
             // Without attributes the 20 px defaults are scaled by density: 20 * 3.0 gives 60 px.
             float density = context.getResources().getDisplayMetrics().density;

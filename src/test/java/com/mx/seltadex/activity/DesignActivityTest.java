@@ -229,8 +229,12 @@ public class DesignActivityTest {
     }
 
     private void touch(int action, float at) {
+        touch(text, action, at);
+    }
+
+    private static void touch(View view, int action, float at) {
         MotionEvent event = MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, at, at, 0);
-        text.dispatchTouchEvent(event);
+        view.dispatchTouchEvent(event);
         event.recycle();
     }
 
@@ -252,6 +256,19 @@ public class DesignActivityTest {
         touch(MotionEvent.ACTION_UP, 3160);
         assertTrue(text.getX() + text.getWidth() <= frame.getWidth());
         assertTrue(text.getY() + text.getHeight() <= frame.getHeight());
+    }
+
+    @Test
+    public void eachJumpMovesTextAndLogoOnlyAsFarAsTheFinger() {
+        for (View view : new View[]{text, activity.findViewById(R.id.iv_logo)}) {
+            float x = view.getX();
+            touch(view, MotionEvent.ACTION_DOWN, 0);
+            for (int at = 30; at <= 80; at += 10) {
+                touch(view, MotionEvent.ACTION_MOVE, at);
+            }
+            touch(view, MotionEvent.ACTION_UP, 80);
+            assertEquals(x + 80, view.getX(), 0f);
+        }
     }
 
     @Test
