@@ -170,6 +170,16 @@ public class LogoDesignFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
+    public void onDestroyView() {
+        // Picks still pending when the page goes end here, with their loading dialog.
+        if (handler.hasMessages(0)) {
+            LoadingDialog.getInstance(getContext()).dismiss();
+        }
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onClick(View v) {
         if (v.getId() == R.id.tv_create) {
             // parseTimestamp's result is multiplied by 1000, so it is treated as seconds. Once the

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -44,6 +45,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LogoDesignFragmentTest {
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private LogoDesignFragment fragment;
 
@@ -51,8 +53,9 @@ public class LogoDesignFragmentTest {
     public void setUp() {
         LoadingDialog.instance = null;
         AppManager.activities.clear();
-        activity = Robolectric.buildActivity(MainActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
+        activity = controller.get();
         activity.findViewById(R.id.rb_find).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         fragment = activity.classFragment;
@@ -107,12 +110,16 @@ public class LogoDesignFragmentTest {
     }
 
     @Test
-    public void theLoadingDialogBelongsToTheScreenThatShowsIt() {
-        LoadingDialog.getInstance(activity);
-        activity.finish();
+    public void leavingWhileGeneratingEndsTheLoadingAndTheNextScreenGetsItsOwn() {
+        ((EditText) activity.findViewById(R.id.et_name)).setText("Acme");
+        fragment.generateLogo();
+        LoadingDialog dialog = LoadingDialog.instance;
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        assertFalse(dialog.isShowing());
+
         MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
-        LoadingDialog dialog = LoadingDialog.getInstance(next);
-        assertSame(next, ((ContextWrapper) dialog.getContext()).getBaseContext());
+        assertSame(next, ((ContextWrapper) LoadingDialog.getInstance(next).getContext()).getBaseContext());
     }
 
     @Test
