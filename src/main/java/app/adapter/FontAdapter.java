@@ -90,8 +90,8 @@ public class FontAdapter extends RecyclerView.Adapter<FontAdapter.ViewHolder> {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            fontText = (TextView) itemView.findViewById(R.id.tv_font_text);
-            contentLayout = (LinearLayout) itemView.findViewById(R.id.ll_content);
+            fontText = itemView.findViewById(R.id.tv_font_text);
+            contentLayout = itemView.findViewById(R.id.ll_content);
         }
     }
 }

@@ -88,9 +88,9 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ViewHolder> 
 
         public ViewHolder(View itemView) {
             super(itemView);
-            picImage = (RoundAngleImageView) itemView.findViewById(R.id.iv_pic);
-            contentLayout = (RelativeLayout) itemView.findViewById(R.id.ll_content);
-            logoText = (TextView) itemView.findViewById(R.id.tv_logo);
+            picImage = itemView.findViewById(R.id.iv_pic);
+            contentLayout = itemView.findViewById(R.id.ll_content);
+            logoText = itemView.findViewById(R.id.tv_logo);
         }
 
 

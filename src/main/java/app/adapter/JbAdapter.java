@@ -79,7 +79,7 @@ public class JbAdapter extends RecyclerView.Adapter<JbAdapter.ViewHolder> {
         public LinearLayout contentLayout;
         public ViewHolder(View itemView) {
             super(itemView);
-            contentLayout = (LinearLayout) itemView.findViewById(R.id.ll_content);
+            contentLayout = itemView.findViewById(R.id.ll_content);
         }
     }
 }

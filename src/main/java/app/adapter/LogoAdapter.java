@@ -123,9 +123,9 @@ public class LogoAdapter extends RecyclerView.Adapter<LogoAdapter.ViewHolder> {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            logoImage = (ImageView) itemView.findViewById(R.id.iv_logos);
-            contentLayout = (RelativeLayout) itemView.findViewById(R.id.ll_content);
-            logoText = (TextView) itemView.findViewById(R.id.tv_logo);
+            logoImage = itemView.findViewById(R.id.iv_logos);
+            contentLayout = itemView.findViewById(R.id.ll_content);
+            logoText = itemView.findViewById(R.id.tv_logo);
 
         }
     }

@@ -87,8 +87,8 @@ public class LogoAdapter2 extends RecyclerView.Adapter<LogoAdapter2.ViewHolder> 
 
         public ViewHolder(View itemView) {
             super(itemView);
-            logoImage = (ImageView) itemView.findViewById(R.id.iv_logo);
-            contentLayout = (RelativeLayout) itemView.findViewById(R.id.ll_content);
+            logoImage = itemView.findViewById(R.id.iv_logo);
+            contentLayout = itemView.findViewById(R.id.ll_content);
 
         }
 

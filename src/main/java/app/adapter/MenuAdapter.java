@@ -45,9 +45,9 @@ public class MenuAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         // Inflates a fresh view on every call without reusing convertView, and passes no parent.
         View inflate = inflater.inflate(R.layout.item_edit, null);
-        ImageView ivIcon = (ImageView) inflate.findViewById(R.id.iv_edit);
+        ImageView ivIcon = inflate.findViewById(R.id.iv_edit);
         ivIcon.setImageResource(icons[position]);
-        TextView textView = (TextView) inflate.findViewById(R.id.tv_text);
+        TextView textView = inflate.findViewById(R.id.tv_text);
         textView.setText(labels[position]);
         return inflate;
     }

@@ -39,10 +39,10 @@ public class AboutFragment extends BaseFragment implements View.OnClickListener 
         // This single dialog is shared by the click that shows it and the handler that dismisses
         // it.
         progressDialog = new RefreshProgressDialog(getContext(), R.style.CustomDialog);
-        clearLayout = (RelativeLayout) view.findViewById(R.id.rl_clear);
-        helpLayout = (RelativeLayout) view.findViewById(R.id.rl_help);
-        serviceTextView = (TextView) view.findViewById(R.id.tv_fw);
-        privacyTextView = (TextView) view.findViewById(R.id.tv_ys);
+        clearLayout = view.findViewById(R.id.rl_clear);
+        helpLayout = view.findViewById(R.id.rl_help);
+        serviceTextView = view.findViewById(R.id.tv_fw);
+        privacyTextView = view.findViewById(R.id.tv_ys);
 
         helpLayout.setOnClickListener(this);
         clearLayout.setOnClickListener(this);

@@ -85,15 +85,15 @@ public class LogoDesignFragment extends BaseFragment implements View.OnClickList
     }
 
     public final void initViews(View view) {
-        resultList = (RecyclerView) view.findViewById(R.id.lv_result);
+        resultList = view.findViewById(R.id.lv_result);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 2);
         resultList.setLayoutManager(gridLayoutManager);
         // The span of 2 matches the two columns of the GridLayoutManager.
         resultList.addItemDecoration(new SpaceItemDecoration(10, 2));
         resultIds = new ArrayList<>();
         // The adapter receives this same list instance, so generateLogo's clear and add calls
-        // change its data directly. The cast holds because resultIds is an ArrayList.
-        resultAdapter = new LogoAdapter(context, (ArrayList<Integer>) resultIds);
+        // change its data directly.
+        resultAdapter = new LogoAdapter(context, resultIds);
         //点击条目
         resultAdapter.setOnItemClickListener(new LogoAdapter.OnItemClickListener() {
             @Override
@@ -102,8 +102,8 @@ public class LogoDesignFragment extends BaseFragment implements View.OnClickList
             }
         });
         resultList.setAdapter(resultAdapter);
-        nameInput = (EditText) view.findViewById(R.id.et_name);
-        typeSpinner = (Spinner) view.findViewById(R.id.sp_type);
+        nameInput = view.findViewById(R.id.et_name);
+        typeSpinner = view.findViewById(R.id.sp_type);
         // The order must match the switch positions 0 to 13 in onItemSelected.
         String[] typeStrs = new String[]{"餐饮", "科技", "媒体", "金融", "游戏", "商务", "元素", "旅游", "教育", "家居", "体育", "医美", "服饰", "汽车"};
         ArrayAdapter<String> typeAdapter = new ArrayAdapter<>(getActivity(), R.layout.item_sp, typeStrs);
@@ -163,10 +163,10 @@ public class LogoDesignFragment extends BaseFragment implements View.OnClickList
             public void onNothingSelected(AdapterView<?> parent) {
             }
         });
-        createButton = (TextView) view.findViewById(R.id.tv_create);
+        createButton = view.findViewById(R.id.tv_create);
         createButton.setOnClickListener(this);
 
-        inputLayout = (LinearLayout) view.findViewById(R.id.ll_input);
+        inputLayout = view.findViewById(R.id.ll_input);
     }
 
     @Override

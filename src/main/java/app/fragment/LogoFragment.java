@@ -187,7 +187,7 @@ public class LogoFragment
         if (tabLayout.getTabAt(0).getCustomView() == null) {
             tab.setCustomView(R.layout.tab_text_layout);
         }
-        TextView tabView = (TextView) tab.getCustomView().findViewById(android.R.id.text1);
+        TextView tabView = tab.getCustomView().findViewById(android.R.id.text1);
         tabView.setTextAppearance(getContext(), R.style.TabLayoutTextSelected);
 
         // Unselected and selected tabs switch text style. Each callback inflates the custom view
@@ -199,7 +199,7 @@ public class LogoFragment
                 if (tab.getCustomView() == null) {
                     tab.setCustomView(R.layout.tab_text_layout);
                 }
-                TextView tabView = (TextView) tab.getCustomView().findViewById(android.R.id.text1);
+                TextView tabView = tab.getCustomView().findViewById(android.R.id.text1);
                 tabView.setTextAppearance(getContext(), R.style.TabLayoutTextUnSelected);
             }
 
@@ -208,7 +208,7 @@ public class LogoFragment
                 if (tab.getCustomView() == null) {
                     tab.setCustomView(R.layout.tab_text_layout);
                 }
-                TextView tabView = (TextView) tab.getCustomView().findViewById(android.R.id.text1);
+                TextView tabView = tab.getCustomView().findViewById(android.R.id.text1);
                 tabView.setTextAppearance(getContext(), R.style.TabLayoutTextSelected);
             }
 

@@ -53,12 +53,12 @@ public class TextCodeFragment extends BaseFragment implements View.OnClickListen
     }
 
     public final void bindViews(View view) {
-        textInput = (EditText) view.findViewById(R.id.et_text);
-        codeImage = (ImageView) view.findViewById(R.id.iv_code);
+        textInput = view.findViewById(R.id.et_text);
+        codeImage = view.findViewById(R.id.iv_code);
 
-        makeButton = (TextView) view.findViewById(R.id.tv_make);
-        saveButton = (TextView) view.findViewById(R.id.tv_save);
-        shareButton = (TextView) view.findViewById(R.id.tv_share);
+        makeButton = view.findViewById(R.id.tv_make);
+        saveButton = view.findViewById(R.id.tv_save);
+        shareButton = view.findViewById(R.id.tv_share);
 
         makeButton.setOnClickListener(this);
         shareButton.setOnClickListener(this);

@@ -43,10 +43,10 @@ public class AgreementDialog extends Dialog implements View.OnClickListener {
 
     public final void initView() {
         setContentView(R.layout.dialog_agreement);
-        messageView = (TextView) findViewById(R.id.tv_msg);
+        messageView = findViewById(R.id.tv_msg);
 
-        TextView cancel = (TextView) findViewById(R.id.tv_cancel);
-        TextView confirm = (TextView) findViewById(R.id.tv_confirm);
+        TextView cancel = findViewById(R.id.tv_cancel);
+        TextView confirm = findViewById(R.id.tv_confirm);
 
         cancel.setOnClickListener(this);
         confirm.setOnClickListener(this);

@@ -45,7 +45,7 @@ public class LoadingDialog extends AlertDialog {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_loading);
 
-        loadingView = (AVLoadingIndicatorView) findViewById(R.id.avi) ;
+        loadingView = findViewById(R.id.avi);
     }
 
     @Override

@@ -28,10 +28,10 @@ public class PermissionDialog extends Dialog implements View.OnClickListener{
     public final void initView() {
         setContentView(R.layout.dialog_premiss);
 
-        TextView confirm = (TextView) findViewById(R.id.tv_confirm);
+        TextView confirm = findViewById(R.id.tv_confirm);
         confirm.setOnClickListener(this);
 
-        TextView msg = (TextView) findViewById(R.id.tv_msg);
+        TextView msg = findViewById(R.id.tv_msg);
         msg.setText(message);
 
         setCanceledOnTouchOutside(false);

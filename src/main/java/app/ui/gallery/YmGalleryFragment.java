@@ -67,7 +67,7 @@ public class YmGalleryFragment extends BaseFragment {
 
     public final void setupRecyclerView(View root) {
 
-        recyclerView = (RecyclerView) root.findViewById(R.id.rv_paper);
+        recyclerView = root.findViewById(R.id.rv_paper);
         // The span count 3 here must match the second argument of SpaceItemDecoration below, or
         // spacing will not line up with the columns.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 3);

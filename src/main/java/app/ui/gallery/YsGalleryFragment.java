@@ -400,7 +400,7 @@ public class YsGalleryFragment extends BaseFragment {
 
         // The id rv_paper must exist in fragment_ys; if it is missing, findViewById returns null
         // and the next call throws.
-        recyclerView = (RecyclerView) root.findViewById(R.id.rv_paper);
+        recyclerView = root.findViewById(R.id.rv_paper);
         // The span count 3 must match the column count given to SpaceItemDecoration just below.
         // With 351 images this fills exactly 117 rows, since 351 divided by 3 is 117, so the last
         // row has no gap.

@@ -38,10 +38,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 		fitViewToWindow(R.id.tv_status_bar,0);
 // 状态栏白底黑字
 		ScreenUtils.setLightStatusBar(true, this);
-		rbWall = (TabRadioButton) findViewById(R.id.rb_wall);
-		rbClass = (TabRadioButton) findViewById(R.id.rb_class);
-		rbFind = (TabRadioButton) findViewById(R.id.rb_find);
-		rbAbout = (TabRadioButton) findViewById(R.id.rb_about);
+		rbWall = findViewById(R.id.rb_wall);
+		rbClass = findViewById(R.id.rb_class);
+		rbFind = findViewById(R.id.rb_find);
+		rbAbout = findViewById(R.id.rb_about);
 		rbWall.setOnClickListener(this);
 		rbClass.setOnClickListener(this);
 		rbFind.setOnClickListener(this);

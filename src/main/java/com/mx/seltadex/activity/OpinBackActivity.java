@@ -22,10 +22,10 @@ public class OpinBackActivity extends BaseActivity implements View.OnClickListen
 	public void initView() {
 		fitViewToWindow(R.id.tv_status_bar,0);
 
-		sendButton = (TextView) findViewById(R.id.btn_send);
+		sendButton = findViewById(R.id.btn_send);
 		sendButton.setOnClickListener(this);
 
-		backButton = (ImageView) findViewById(R.id.iv_back);
+		backButton = findViewById(R.id.iv_back);
 		backButton.setOnClickListener(this);
 
 	}

@@ -35,7 +35,7 @@ public class SplashActivity extends BaseActivity {
 
 	@Override
 	public void initView() {
-		FrameLayout container = (FrameLayout) this.findViewById(R.id.splash_container);
+		FrameLayout container = this.findViewById(R.id.splash_container);
 		boolean firstLogin = PrefsUtil.getPreference(this, "wall_data", "firstRule", false);
 		// A returning user skips the dialog and moves on after 2000 ms.
 		if(firstLogin) handler.sendEmptyMessageDelayed(0, 2000);

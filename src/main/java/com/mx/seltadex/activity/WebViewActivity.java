@@ -46,12 +46,12 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
 		// 状态栏白底黑字
 		ScreenUtils.setLightStatusBar(true, this);
 
-		titleView = (TextView) findViewById(R.id.tv_title);
-		noNetView = (TextView) findViewById(R.id.tv_no_net);
-		backButton = (ImageView) findViewById(R.id.iv_back);
+		titleView = findViewById(R.id.tv_title);
+		noNetView = findViewById(R.id.tv_no_net);
+		backButton = findViewById(R.id.iv_back);
 		loadingDialog = new LoadingProgressDialog(this, R.style.CustomDialog);
 		backButton.setOnClickListener(this);
-		webView = (WebView) findViewById(R.id.webview);
+		webView = findViewById(R.id.webview);
 
 	}
 
