@@ -49,20 +49,20 @@ public class LogoFragment
     public TabLayout tabLayout;
     public List<Fragment> fragments = new ArrayList<>();
     public List<String> tabTitles = new ArrayList<>();
-    public PaperFragment paperFragment;
-    public JyGalleryFragment cardFragment;
-    public LogoPaperFragment sportsFragment;
-    public PatternFragment patternFragment;
-    public GridFragment fontFragment;
-    public JrGalleryFragment artFragment;
-    public KjGalleryFragment logoGridFragment;
-    public LyGalleryFragment mediaFragment;
-    public DspGalleryFragment iconFragment;
-    public QcGalleryFragment gameFragment;
-    public SwGalleryFragment travelFragment;
-    public YdGalleryFragment educationFragment;
-    public YmGalleryFragment homeFragment;
-    public YsGalleryFragment clothingFragment;
+    public PaperFragment cateringFragment;
+    public JyGalleryFragment educationFragment;
+    public LogoPaperFragment gameFragment;
+    public PatternFragment clothingFragment;
+    public GridFragment homeFragment;
+    public JrGalleryFragment financeFragment;
+    public KjGalleryFragment techFragment;
+    public LyGalleryFragment travelFragment;
+    public DspGalleryFragment mediaFragment;
+    public QcGalleryFragment carFragment;
+    public SwGalleryFragment businessFragment;
+    public YdGalleryFragment sportsFragment;
+    public YmGalleryFragment beautyFragment;
+    public YsGalleryFragment elementFragment;
     public MenuPopup popupMenu;
 
     @Override
@@ -99,20 +99,20 @@ public class LogoFragment
      */
     public final void initViews(View rootView) {
 
-        paperFragment = new PaperFragment();
-        cardFragment = new JyGalleryFragment();
-        sportsFragment = new LogoPaperFragment();
-        patternFragment = new PatternFragment();
-        fontFragment = new GridFragment();
-        artFragment = new JrGalleryFragment();
-        logoGridFragment = new KjGalleryFragment();
-        mediaFragment = new LyGalleryFragment();
-        iconFragment = new DspGalleryFragment();
-        gameFragment = new QcGalleryFragment();
-        travelFragment = new SwGalleryFragment();
-        educationFragment = new YdGalleryFragment();
-        homeFragment = new YmGalleryFragment();
-        clothingFragment = new YsGalleryFragment();
+        cateringFragment = new PaperFragment();
+        educationFragment = new JyGalleryFragment();
+        gameFragment = new LogoPaperFragment();
+        clothingFragment = new PatternFragment();
+        homeFragment = new GridFragment();
+        financeFragment = new JrGalleryFragment();
+        techFragment = new KjGalleryFragment();
+        travelFragment = new LyGalleryFragment();
+        mediaFragment = new DspGalleryFragment();
+        carFragment = new QcGalleryFragment();
+        businessFragment = new SwGalleryFragment();
+        sportsFragment = new YdGalleryFragment();
+        beautyFragment = new YmGalleryFragment();
+        elementFragment = new YsGalleryFragment();
 
         moreButton = rootView.findViewById(R.id.iv_more);
         tabLayout = rootView.findViewById(R.id.tl_title);
@@ -124,20 +124,20 @@ public class LogoFragment
         // A recreated view runs this again, so both lists start empty.
         fragments.clear();
         tabTitles.clear();
-        fragments.add(paperFragment);
-        fragments.add(logoGridFragment);
-        fragments.add(iconFragment);
-        fragments.add(artFragment);
-        fragments.add(sportsFragment);
-        fragments.add(travelFragment);
-        fragments.add(clothingFragment);
+        fragments.add(cateringFragment);
+        fragments.add(techFragment);
         fragments.add(mediaFragment);
-        fragments.add(cardFragment);
-        fragments.add(fontFragment);
+        fragments.add(financeFragment);
+        fragments.add(gameFragment);
+        fragments.add(businessFragment);
+        fragments.add(elementFragment);
+        fragments.add(travelFragment);
         fragments.add(educationFragment);
         fragments.add(homeFragment);
-        fragments.add(patternFragment);
-        fragments.add(gameFragment);
+        fragments.add(sportsFragment);
+        fragments.add(beautyFragment);
+        fragments.add(clothingFragment);
+        fragments.add(carFragment);
 
         // Titles pair with fragments by index and must have the same length. The adapter counts
         // pages from the fragments list, so a shorter title list throws when a tab asks for its
@@ -184,7 +184,7 @@ public class LogoFragment
         TabLayout.Tab tab = tabLayout.getTabAt(0);
         // A tab's custom view is only inflated once. Later calls reuse it so the text1 lookup
         // below always finds the same TextView.
-        if (tabLayout.getTabAt(0).getCustomView() == null) {
+        if (tab.getCustomView() == null) {
             tab.setCustomView(R.layout.tab_text_layout);
         }
         TextView tabView = tab.getCustomView().findViewById(android.R.id.text1);

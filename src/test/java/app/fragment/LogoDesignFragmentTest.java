@@ -58,7 +58,7 @@ public class LogoDesignFragmentTest {
         activity = controller.get();
         activity.findViewById(R.id.rb_find).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        fragment = activity.classFragment;
+        fragment = activity.designFragment;
         assertTrue(fragment.isVisible());
     }
 

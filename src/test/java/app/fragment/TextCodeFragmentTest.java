@@ -51,7 +51,7 @@ public class TextCodeFragmentTest {
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
         activity.findViewById(R.id.rb_class).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(activity.findFragment.isVisible());
+        assertTrue(activity.codeFragment.isVisible());
         saved = new File(activity.getExternalFilesDir(null), "pic/1.jpg");
     }
 

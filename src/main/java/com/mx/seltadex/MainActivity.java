@@ -29,8 +29,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
 	public List<Fragment> fragments;
 	public LogoFragment wallFragment;
-	public LogoDesignFragment classFragment;
-	public TextCodeFragment findFragment;
+	public LogoDesignFragment designFragment;
+	public TextCodeFragment codeFragment;
 	public AboutFragment aboutFragment;
 
 	@Override
@@ -50,20 +50,20 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 	}
 
 	public final void initFragments() {
-		// List order: 0 wall, 1 class design, 2 text code, 3 about; onClick indexes into this
+		// List order: 0 wall, 1 design, 2 code, 3 about; onClick indexes into this
 		// order.
 		fragments = new ArrayList<Fragment>();
 		wallFragment = new LogoFragment();
-		classFragment = new LogoDesignFragment();
-		findFragment = new TextCodeFragment();
+		designFragment = new LogoDesignFragment();
+		codeFragment = new TextCodeFragment();
 		aboutFragment = new AboutFragment();
 		fragments.add(wallFragment);
-		fragments.add(classFragment);
-		fragments.add(findFragment);
+		fragments.add(designFragment);
+		fragments.add(codeFragment);
 		fragments.add(aboutFragment);
 		// A missing "id" extra defaults to 0, which shows the first fragment.
-		int fm = this.getIntent().getIntExtra("id", 0);
-		if(fm == 0) {
+		int id = this.getIntent().getIntExtra("id", 0);
+		if(id == 0) {
 			currentFragment = fragments.get(0);
 			// Places currentFragment into R.id.content.
 			FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();

@@ -52,15 +52,15 @@ public class MainActivityTest {
         click(main, R.id.rb_wall);
         assertTrue(main.wallFragment.isAdded());
         assertFalse(main.wallFragment.isHidden());
-        assertFalse(main.findFragment.isAdded());
+        assertFalse(main.codeFragment.isAdded());
 
         click(main, R.id.rb_class);
-        assertShown(main.findFragment, main.wallFragment);
+        assertShown(main.codeFragment, main.wallFragment);
         assertFalse(main.rbWall.isChecked());
         click(main, R.id.rb_find);
-        assertShown(main.classFragment, main.findFragment);
+        assertShown(main.designFragment, main.codeFragment);
         click(main, R.id.rb_about);
-        assertShown(main.aboutFragment, main.classFragment);
+        assertShown(main.aboutFragment, main.designFragment);
         click(main, R.id.rb_wall);
         assertShown(main.wallFragment, main.aboutFragment);
         assertSame(main.wallFragment, main.currentFragment);
@@ -71,7 +71,7 @@ public class MainActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("id", 1);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         assertTrue(main.currentFragment instanceof TextCodeFragment);
-        assertTrue(main.findFragment.isAdded());
+        assertTrue(main.codeFragment.isAdded());
         assertFalse(main.wallFragment.isAdded());
     }
 }
