@@ -2,8 +2,10 @@ package app.widget.loading;
 
 import android.animation.ValueAnimator;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
@@ -24,13 +26,13 @@ public abstract class LoadingDrawable extends Drawable implements Animatable {
      * Shared empty Rect used until bounds arrive. setRect replaces the field instead of mutating
      * this instance.
      */
-    public static final Rect EMPTY_BOUNDS;
+    public static final Rect EMPTY_BOUNDS = new Rect();
     public Paint paint;
     public ArrayList<ValueAnimator> animators;
     public boolean initialized;
     public HashMap<ValueAnimator, ValueAnimator.AnimatorUpdateListener> updateListeners;
 
-    public abstract void drawAnimation(Canvas paramCanvas, Paint paramPaint);
+    public abstract void drawAnimation(Canvas canvas, Paint paint);
 
     public abstract ArrayList<ValueAnimator> createAnimators();
 
@@ -39,8 +41,8 @@ public abstract class LoadingDrawable extends Drawable implements Animatable {
      * startAnimators and are re-attached on every restart, because stopAnimators removes them only
      * from the animators, not from this map.
      */
-    public void addUpdateListener(ValueAnimator valueAnimator, ValueAnimator.AnimatorUpdateListener paramAnimatorUpdateListener) {
-        this.updateListeners.put(valueAnimator, paramAnimatorUpdateListener);
+    public void addUpdateListener(ValueAnimator valueAnimator, ValueAnimator.AnimatorUpdateListener listener) {
+        this.updateListeners.put(valueAnimator, listener);
     }
 
     public LoadingDrawable() {
@@ -48,8 +50,7 @@ public abstract class LoadingDrawable extends Drawable implements Animatable {
         this.alpha = 255;
         this.bounds = EMPTY_BOUNDS;
         this.paint = new Paint();
-        // -1 is 0xFFFFFFFF, which is opaque white.
-        this.paint.setColor(-1);
+        this.paint.setColor(Color.WHITE);
         this.paint.setStyle(Paint.Style.FILL);
         this.paint.setAntiAlias(true);
     }
@@ -81,8 +82,8 @@ public abstract class LoadingDrawable extends Drawable implements Animatable {
         bounds = new Rect(left, top, right, bottom);
     }
 
-    public void updateBounds(Rect paramRect) {
-        this.setRect(paramRect.left, paramRect.top, paramRect.right, paramRect.bottom);
+    public void updateBounds(Rect rect) {
+        this.setRect(rect.left, rect.top, rect.right, rect.bottom);
     }
 
     /**
@@ -91,28 +92,28 @@ public abstract class LoadingDrawable extends Drawable implements Animatable {
     public final void startAnimators() {
         int i = 0;
         for (int size = this.animators.size(); i < size; ++i) {
-            ValueAnimator localValueAnimator = this.animators.get(i);
-            ValueAnimator.AnimatorUpdateListener paramAnimatorUpdateListener = this.updateListeners.get(localValueAnimator);
-            if (paramAnimatorUpdateListener != null) {
-                localValueAnimator.addUpdateListener(paramAnimatorUpdateListener);
+            ValueAnimator animator = this.animators.get(i);
+            ValueAnimator.AnimatorUpdateListener listener = this.updateListeners.get(animator);
+            if (listener != null) {
+                animator.addUpdateListener(listener);
             }
-            localValueAnimator.start();
+            animator.start();
         }
     }
 
     public final void stopAnimators() {
         if (this.animators != null) {
-            for (ValueAnimator localValueAnimator : this.animators) {
-                if (localValueAnimator != null && localValueAnimator.isStarted()) {
-                    localValueAnimator.removeAllUpdateListeners();
-                    localValueAnimator.end();
+            for (ValueAnimator animator : this.animators) {
+                if (animator != null && animator.isStarted()) {
+                    animator.removeAllUpdateListeners();
+                    animator.end();
                 }
             }
         }
     }
 
     // Only the first animator is checked.
-    public final boolean isStarted2() {
+    public final boolean isStarted() {
         if (this.animators == null) {
             return false;
         }
@@ -148,7 +149,7 @@ public abstract class LoadingDrawable extends Drawable implements Animatable {
         }
         // An animator that is already started is not restarted, so its update listener is not
         // added twice.
-        if (this.isStarted2()) {
+        if (this.isStarted()) {
             return;
         }
         this.startAnimators();
@@ -161,9 +162,9 @@ public abstract class LoadingDrawable extends Drawable implements Animatable {
     }
 
     @Override
-    public void onBoundsChange(Rect paramRect) {
-        super.onBoundsChange(paramRect);
-        this.updateBounds(paramRect);
+    public void onBoundsChange(Rect rect) {
+        super.onBoundsChange(rect);
+        this.updateBounds(rect);
     }
 
     @Override
@@ -179,21 +180,17 @@ public abstract class LoadingDrawable extends Drawable implements Animatable {
     }
 
     @Override
-    public void setColorFilter(ColorFilter paramColorFilter) {
+    public void setColorFilter(ColorFilter colorFilter) {
     }
 
     @Override
     public int getOpacity() {
-        return -1;
+        return PixelFormat.OPAQUE;
     }
 
     @Override
     public int getAlpha() {
         return this.alpha;
-    }
-
-    static {
-        EMPTY_BOUNDS = new Rect();
     }
 
 }
