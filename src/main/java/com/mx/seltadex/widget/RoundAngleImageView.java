@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.PorterDuff;
@@ -37,8 +38,9 @@ public class RoundAngleImageView extends ImageView {
 
     public final void initAttrs(Context context, AttributeSet attrs) {
         if (attrs != null) {
-            TypedArray a = context.obtainStyledAttributes(attrs, ResIds.attrIdsSmall);
-            // ResIds.attrIdsSmall index 1 sets the horizontal radius and index 0 the vertical one.
+            TypedArray a = context.obtainStyledAttributes(attrs, ResIds.roundAngleImageViewAttrs);
+            // ResIds.roundAngleImageViewAttrs index 1 sets the horizontal radius and index 0 the
+            // vertical one.
             radiusX = a.getDimensionPixelSize(1, radiusX);
             radiusY = a.getDimensionPixelSize(0, radiusY);
             a.recycle();
@@ -49,7 +51,7 @@ public class RoundAngleImageView extends ImageView {
             radiusY *= density;
         }
         maskPaint = new Paint();
-        maskPaint.setColor(0xFFFFFFFF);
+        maskPaint.setColor(Color.WHITE);
         maskPaint.setAntiAlias(true);
         // DST_OUT clears the destination wherever the mask path is filled, making the corners
         // transparent.

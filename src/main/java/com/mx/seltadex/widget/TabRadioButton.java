@@ -26,14 +26,14 @@ public class TabRadioButton extends RadioButton {
 
     public TabRadioButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, ResIds.attrIdsLarge);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, ResIds.tabRadioButtonAttrs);
         Drawable drawableTop = null;
         Drawable drawableBottom = null;
         Drawable drawableLeft = null;
         Drawable drawableRight = null;
         int indexCount = typedArray.getIndexCount();
         // Index 3 is the size, 4 top, 0 right, 2 bottom and 1 left, all within
-        // ResIds.attrIdsLarge.
+        // ResIds.tabRadioButtonAttrs.
         for(int i = 0; i < indexCount; i++) {
             int attr = typedArray.getIndex(i);
             if(attr == 3) {
