@@ -23,11 +23,11 @@ import java.util.Properties;
 public class ScreenUtils {
 
     public static void setStatusBar(Activity activity, int statusColor) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = activity.getWindow();
             // On EMUI below API 23 the bar is only made translucent and the UI flags are reset to
             // 0, so statusColor is ignored on this path.
-            if(isEmui()&&Build.VERSION.SDK_INT<23) {
+            if(isEmui()&&Build.VERSION.SDK_INT<Build.VERSION_CODES.M) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 window.getDecorView().setSystemUiVisibility(0);
             }else {
@@ -40,7 +40,7 @@ public class ScreenUtils {
                 // room for it themselves, for example with getStatusBarHeight.
                 window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN|View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
             }
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // On API 19 and 20 only translucency is requested, and statusColor is not used.
             activity.getWindow().getAttributes().flags |= WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
         }
@@ -152,17 +152,17 @@ public class ScreenUtils {
         final Window window = activity.getWindow();
         WindowManager.LayoutParams winParams = window.getAttributes();
         try {
-            Class<?> instance = Class.forName("android.view.WindowManager$LayoutParams");
+            Class<?> layoutParams = Class.forName("android.view.WindowManager$LayoutParams");
             //获取MEIZU_FLAG_DARK_STATUS_BAR_ICON字段的值
-            int darkFlag = instance.getDeclaredField("MEIZU_FLAG_DARK_STATUS_BAR_ICON").getInt(winParams);
+            int darkFlag = layoutParams.getDeclaredField("MEIZU_FLAG_DARK_STATUS_BAR_ICON").getInt(winParams);
             //获取系统中meizuFlags属性对应的Field
-            Field meizFlags = instance.getDeclaredField("meizuFlags");
-            meizFlags.setAccessible(true);
-            int oldFlags = meizFlags.getInt(winParams);
+            Field meizuFlags = layoutParams.getDeclaredField("meizuFlags");
+            meizuFlags.setAccessible(true);
+            int oldFlags = meizuFlags.getInt(winParams);
             if (dark) {
-                meizFlags.set(winParams, oldFlags | darkFlag);// 按位或,置上深色图标标志
+                meizuFlags.set(winParams, oldFlags | darkFlag);// 按位或,置上深色图标标志
             } else {
-                meizFlags.set(winParams, (~darkFlag) & oldFlags);// 按位与,清除深色图标标志
+                meizuFlags.set(winParams, (~darkFlag) & oldFlags);// 按位与,清除深色图标标志
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -177,9 +177,9 @@ public class ScreenUtils {
             Class<?> layoutParams = Class.forName("android.view.MiuiWindowManager$LayoutParams");
             Field field = layoutParams.getField("EXTRA_FLAG_STATUS_BAR_DARK_MODE");
             darkModeFlag = field.getInt(layoutParams);
-            Method extraFlagField = clazz.getMethod("setExtraFlags", int.class, int.class);
+            Method setExtraFlags = clazz.getMethod("setExtraFlags", int.class, int.class);
             //按dark置上或清除Status_Bar_Dark_Mode对应的位
-            extraFlagField.invoke(activity.getWindow(), dark ? darkModeFlag : 0, darkModeFlag);
+            setExtraFlags.invoke(activity.getWindow(), dark ? darkModeFlag : 0, darkModeFlag);
             Window window = activity.getWindow();
             if (dark) {
                 // When dark is true the whole visibility is replaced, which drops LAYOUT_STABLE.
@@ -207,7 +207,7 @@ public class ScreenUtils {
             if (darkmode) {
                 // Below API 23 the stock path has no light status bar flag, so dark icons are not
                 // applied.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN|View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                 }
             }else {
