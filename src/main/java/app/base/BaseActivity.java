@@ -46,7 +46,6 @@ public abstract class BaseActivity extends AppCompatActivity {
      * super.onCreate runs to get landscape.
      */
     public BaseActivity() {
-        getClass().getSimpleName();
         portrait = true;
     }
 
@@ -59,11 +58,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         ScreenUtils.setStatusBar(this, statusHeight);
         // The id must refer to a TextView that already has layout params, or the next lines fail.
         TextView view = findViewById(bottomLayout);
-        view.getParent();
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
-        int i = ScreenUtils.getStatusBarHeight(this);
-        layoutParams.height = i;
+        layoutParams.height = ScreenUtils.getStatusBarHeight(this);
         view.setLayoutParams(layoutParams);
     }
 

@@ -21,7 +21,6 @@ public class ClickThrottler {
     }
 
     public ClickThrottler(int intervalMillis, ThrottledListener listener) {
-        this.intervalMillis = 16;
         this.intervalMillis = intervalMillis;
         this.listener = listener;
     }

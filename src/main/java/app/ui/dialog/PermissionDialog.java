@@ -43,7 +43,7 @@ public class PermissionDialog extends Dialog implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        switch ((v.getId())) {
+        switch (v.getId()) {
             case R.id.tv_confirm:
                 dismiss();
                 // listener must be non-null. Confirm is the only way out, since back and outside

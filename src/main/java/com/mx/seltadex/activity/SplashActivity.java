@@ -6,7 +6,6 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Message;
 import android.view.KeyEvent;
-import android.widget.FrameLayout;
 
 import app.base.BaseActivity;
 import app.ui.dialog.AgreementDialog;
@@ -35,7 +34,6 @@ public class SplashActivity extends BaseActivity {
 
 	@Override
 	public void initView() {
-		FrameLayout container = this.findViewById(R.id.splash_container);
 		boolean firstLogin = PrefsUtil.getPreference(this, "wall_data", "firstRule", false);
 		// A returning user skips the dialog and moves on after 2000 ms.
 		if(firstLogin) handler.sendEmptyMessageDelayed(0, 2000);

@@ -63,7 +63,6 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
 			title = intent.getStringExtra("title");
 			titleView.setText(title);
 			url = intent.getStringExtra("url");
-			int type = intent.getIntExtra("type", 0);
 		}
 		// Runs in initData, after initView has found webView, titleView and noNetView.
 		setupWebView();
