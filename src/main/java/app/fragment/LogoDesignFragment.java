@@ -216,10 +216,10 @@ public class LogoDesignFragment extends BaseFragment implements View.OnClickList
         }
         final String nameStr = nameInput.getText().toString();
         // Repeats are possible. An empty array would make nextInt throw.
-        Random s1=new Random();
+        Random random=new Random();
 
         for (int i = 0; i < 6; i++) {
-            int s = s1.nextInt(iconIds.length);
+            int s = random.nextInt(iconIds.length);
             resultIds.add(iconIds[s]);
             Log.e("zhangsan"," s = "+s);
         }

@@ -96,7 +96,7 @@ public class TextCodeFragment extends BaseFragment implements View.OnClickListen
                 if (sdkInt >= Build.VERSION_CODES.O && getActivity().checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     PermissionDialog permissionDialog = new PermissionDialog(context, new PermissionDialog.PermissionListener() {
                         @Override
-                        public void onConfirm(Dialog dialog3) {
+                        public void onConfirm(Dialog dialog) {
                             requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
                         }
                     });
@@ -118,7 +118,7 @@ public class TextCodeFragment extends BaseFragment implements View.OnClickListen
                 if (sdkInt >= Build.VERSION_CODES.O && getActivity().checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     PermissionDialog permissionDialog = new PermissionDialog(context, new PermissionDialog.PermissionListener() {
                         @Override
-                        public void onConfirm(Dialog dialog3) {
+                        public void onConfirm(Dialog dialog) {
                             requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
                         }
                     });
@@ -129,8 +129,8 @@ public class TextCodeFragment extends BaseFragment implements View.OnClickListen
                 // Builds the path <external files>/pic//1.jpg. The doubled separator resolves to
                 // the same file that saveBitmap writes for index 1, so a code must be saved before
                 // sharing.
-                String file = String.valueOf(getActivity().getExternalFilesDir(null));
-                String filePath = file + File.separator + "pic" + File.separator;
+                String filesDir = String.valueOf(getActivity().getExternalFilesDir(null));
+                String filePath = filesDir + File.separator + "pic" + File.separator;
                 ImageUtils.shareImage(context,  filePath + File.separator + "1" + ".jpg");
                 break;
         }
@@ -153,8 +153,8 @@ public class TextCodeFragment extends BaseFragment implements View.OnClickListen
         // written.
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {//如果SD卡已经被挂载
             File file = null;
-            String time1 = String.valueOf(getActivity().getExternalFilesDir(null));
-            String filePath = time1 + File.separator + "pic" + File.separator;
+            String filesDir = String.valueOf(getActivity().getExternalFilesDir(null));
+            String filePath = filesDir + File.separator + "pic" + File.separator;
             try {
                 file = new File(filePath + index +".jpg"); //创建文件
                 if (!file.exists()) {

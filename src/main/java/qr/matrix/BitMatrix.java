@@ -40,11 +40,11 @@ public final class BitMatrix {
     }
 
     /**
-     * Keeps the low 8 bits of magValue, so values other than 0 and 1 can be stored; toString
+     * Keeps the low 8 bits of value, so values other than 0 and 1 can be stored; toString
      * prints them as blanks.
      */
-    public void set(final int x, final int y, final int magValue) {
-    	matrix[y][x] = (byte) magValue;
+    public void set(final int x, final int y, final int value) {
+    	matrix[y][x] = (byte) value;
     }
 
     public void setBit(final int x, final int y, final boolean value) {

@@ -20,17 +20,17 @@ public final class MaskScorer {
      * true scans each row left to right, false each column top to bottom. A run of n >= 5 equal
      * cells costs 3 + (n - 5), so 7 in a row adds 5.
      */
-    public static int penaltyRuns(final BitMatrix byteMatrix, final boolean rowsToCheck) {
+    public static int penaltyRuns(final BitMatrix byteMatrix, final boolean checkRows) {
         int penalty = 0;
-        final int iLimit = rowsToCheck ? byteMatrix.getHeight() : byteMatrix.getWidth();
-        final int jLimit = rowsToCheck ? byteMatrix.getWidth() : byteMatrix.getHeight();
+        final int iLimit = checkRows ? byteMatrix.getHeight() : byteMatrix.getWidth();
+        final int jLimit = checkRows ? byteMatrix.getWidth() : byteMatrix.getHeight();
         final byte[][] arr = byteMatrix.getMatrix();
         for (int i = 0; i < iLimit; i++) {
             int currentCount = 0;
             // -1 differs from 0 and 1, so the first cell of each line always starts a new run.
             byte lastBit = -1;
             for (int j = 0; j < jLimit; j++) {
-                final byte bit = rowsToCheck ? arr[i][j] : arr[j][i];
+                final byte bit = checkRows ? arr[i][j] : arr[j][i];
                 if (bit != lastBit) {
                     if (currentCount >= 5) {
                         penalty += currentCount - 5 + MaskScorer.PENALTY_CONSECUTIVE;

@@ -8,6 +8,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -78,7 +79,7 @@ public class DesignActivity extends BaseActivity implements View.OnClickListener
     private LogoAdapter2 logoAdapter;
     private FontAdapter fontAdapter;
     private JbAdapter jbAdapter;
-    private int[] logoRes = new int[]{R.drawable.jb1,R.drawable.jb2,R.drawable.jb3,R.drawable.jb4,R.drawable.jb5,R.drawable.jb6,R.drawable.jb7,R.drawable.jb8,R.drawable.jb9, R.drawable.jb10, R.drawable.jb11, R.drawable.jb12, R.drawable.jb13, R.drawable.jb14, R.drawable.jb15};
+    private int[] gradientRes = new int[]{R.drawable.jb1,R.drawable.jb2,R.drawable.jb3,R.drawable.jb4,R.drawable.jb5,R.drawable.jb6,R.drawable.jb7,R.drawable.jb8,R.drawable.jb9, R.drawable.jb10, R.drawable.jb11, R.drawable.jb12, R.drawable.jb13, R.drawable.jb14, R.drawable.jb15};
     private int[] iconRes = new int[]{R.mipmap.icon_change,R.mipmap.icon_text,R.mipmap.icon_font,R.mipmap.icon_color,
             R.mipmap.icon_bg,R.mipmap.icon_size,R.mipmap.icon_cs,R.mipmap.icon_text_size,R.mipmap.icon_jb,R.mipmap.icon_pic};
     private Integer[] resId;
@@ -119,8 +120,8 @@ public class DesignActivity extends BaseActivity implements View.OnClickListener
                 logoIv.setImageResource(resId[position]);
             }
         });
-        GridLayoutManager staggeredGridLayoutManager = new GridLayoutManager(activity, 3);
-        logoRv.setLayoutManager(staggeredGridLayoutManager);
+        GridLayoutManager logoLayoutManager = new GridLayoutManager(activity, 3);
+        logoRv.setLayoutManager(logoLayoutManager);
         int spanCount = 3; // 3 columns
         int spacing = 10;
         logoRv.addItemDecoration(new SpaceItemDecoration(spacing, spanCount));
@@ -146,15 +147,15 @@ public class DesignActivity extends BaseActivity implements View.OnClickListener
         jbRv = findViewById(R.id.rv_jb);
 
         jbRv.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        jbAdapter = new JbAdapter(activity, logoRes);
+        jbAdapter = new JbAdapter(activity, gradientRes);
         jbAdapter.setOnItemClickListener(new JbAdapter.ClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 editGv.setVisibility(View.VISIBLE);
                 jbRv.setVisibility(View.GONE);
-                // The gradient images are picked by position from logoRes, which is also the
+                // The gradient images are picked by position from gradientRes, which is also the
                 // adapter's data, so the two must stay in step.
-                logoBg.setBackground(getDrawable(logoRes[position]));
+                logoBg.setBackground(getDrawable(gradientRes[position]));
             }
         });
         jbRv.setAdapter(jbAdapter);
@@ -236,7 +237,7 @@ public class DesignActivity extends BaseActivity implements View.OnClickListener
                         break;
                     case 3:
                         ColorPickerBuilder builder = new ColorPickerBuilder(activity);
-                        builder.setInitialColor(0xffff0000);
+                        builder.setInitialColor(Color.RED);
                         builder.setDrawHex(true);
                         builder.setPositiveText("确定");
                         builder.setNegativeText("取消");
@@ -252,14 +253,14 @@ public class DesignActivity extends BaseActivity implements View.OnClickListener
                         });
                         break;
                     case 4:
-                        ColorPickerBuilder builder1 = new ColorPickerBuilder(activity);
-                        builder1.setInitialColor(0xffff0000);
-                        builder1.setDrawHex(true);
-                        builder1.setPositiveText("确定");
-                        builder1.setNegativeText("取消");
-                        builder1.setAlphaSlider(true);
-                        builder1.setBrightnessSlider(true);
-                        builder1.build().show(editGv, new ColorPickerListener() {
+                        ColorPickerBuilder backgroundBuilder = new ColorPickerBuilder(activity);
+                        backgroundBuilder.setInitialColor(Color.RED);
+                        backgroundBuilder.setDrawHex(true);
+                        backgroundBuilder.setPositiveText("确定");
+                        backgroundBuilder.setNegativeText("取消");
+                        backgroundBuilder.setAlphaSlider(true);
+                        backgroundBuilder.setBrightnessSlider(true);
+                        backgroundBuilder.build().show(editGv, new ColorPickerListener() {
                             @Override
                             public void onColorSelected(@ColorInt int color) {
                                 logoBg.setBackgroundColor(color);
@@ -282,7 +283,7 @@ public class DesignActivity extends BaseActivity implements View.OnClickListener
                     case 8:
                         editGv.setVisibility(View.GONE);
                         jbRv.setVisibility(View.VISIBLE);
-                        jbAdapter.setData(logoRes);
+                        jbAdapter.setData(gradientRes);
                         break;
                     case 9:
                         Intent intent = new Intent(Intent.ACTION_PICK, null);
@@ -466,13 +467,11 @@ public class DesignActivity extends BaseActivity implements View.OnClickListener
                 if (data != null) {
 
                     Uri uri = data.getData();
-                    try (InputStream imgs = getContentResolver().openInputStream(uri)) {
-                        String name = "";
-
+                    try (InputStream input = getContentResolver().openInputStream(uri)) {
                         // The picked stream is decoded at full size into a Drawable and set as the
                         // background. Any earlier gradient or color is replaced.
-                        Drawable bitmap = Drawable.createFromStream(imgs, name);
-                        logoBg.setBackground(bitmap);
+                        Drawable drawable = Drawable.createFromStream(input, "");
+                        logoBg.setBackground(drawable);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -491,9 +490,8 @@ public class DesignActivity extends BaseActivity implements View.OnClickListener
         @Override
         public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
             // Progress is used directly as the text size in sp units, so 0 gives a zero-size text.
-            int textSize = progress;
             //调用View的setTextSize方法并设置它的文本尺寸
-            logoTv.setTextSize(textSize);
+            logoTv.setTextSize(progress);
         }
 
         @Override
