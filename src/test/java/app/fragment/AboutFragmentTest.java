@@ -26,7 +26,7 @@ import app.ui.dialog.RefreshProgressDialog;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 9: About's clear, help (feedback screen) and policy links, through MainActivity's tab. */
+/** About's clear, help (feedback screen) and policy links, through MainActivity's tab. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutFragmentTest {
 

@@ -41,7 +41,7 @@ import app.util.TypefaceCache;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 7: the logo generator (LogoDesignFragment) behind MainActivity's rb_find tab. */
+/** The logo generator (LogoDesignFragment) behind MainActivity's rb_find tab. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LogoDesignFragmentTest {

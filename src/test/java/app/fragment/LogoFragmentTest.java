@@ -21,7 +21,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 4: the template galleries' pager, tabs and MenuPopup. */
+/** The template galleries' pager, tabs and MenuPopup. */
 @RunWith(RobolectricTestRunner.class)
 public class LogoFragmentTest {
 

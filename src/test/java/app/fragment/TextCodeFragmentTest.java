@@ -35,7 +35,7 @@ import app.util.QrCodeUtil;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 8: the QR maker (TextCodeFragment) behind MainActivity's rb_class tab. */
+/** The QR maker (TextCodeFragment) behind MainActivity's rb_class tab. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TextCodeFragmentTest {

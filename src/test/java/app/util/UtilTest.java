@@ -25,7 +25,7 @@ import app.adapter.LogoAdapter;
 
 import static org.junit.Assert.*;
 
-/** Job 11: the rules of the app.util helpers the jobs rest on. */
+/** The rules of the app.util helpers. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class UtilTest {

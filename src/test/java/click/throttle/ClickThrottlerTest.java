@@ -11,7 +11,7 @@ import java.util.List;
 
 import static org.junit.Assert.*;
 
-/** Job 11: ClickThrottler's interval. */
+/** ClickThrottler's interval. */
 @RunWith(RobolectricTestRunner.class)
 public class ClickThrottlerTest {
 

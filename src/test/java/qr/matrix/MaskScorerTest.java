@@ -6,7 +6,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.*;
 
-/** Job 11: the QR mask penalty rules of MaskScorer. */
+/** The QR mask penalty rules of MaskScorer. */
 @RunWith(RobolectricTestRunner.class)
 public class MaskScorerTest {
 

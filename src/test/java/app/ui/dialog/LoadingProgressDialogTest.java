@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 11: LoadingProgressDialog, the web page's loading dialog. */
+/** LoadingProgressDialog, the web page's loading dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class LoadingProgressDialogTest {
 

@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 11: ScreenUtils' ROM detection falls back to the brand; the stock path sets the bar flags. */
+/** ScreenUtils' ROM detection falls back to the brand; the stock path sets the bar flags. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenUtilsTest {
     private final String brand = Build.BRAND;

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 5: the fourteen gallery pages and their grids of templates. */
+/** The fourteen gallery pages and their grids of templates. */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryTest {
 

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 11: the LoadingDrawable base that loading indicators extend. */
+/** The LoadingDrawable base that loading indicators extend. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LoadingDrawableTest {

@@ -20,7 +20,7 @@ import app.fragment.TextCodeFragment;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 3: the four tabs switch the fragments; the "id" extra picks the first one. */
+/** The four tabs switch the fragments; the "id" extra picks the first one. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

@@ -32,7 +32,7 @@ import app.util.PrefsUtil;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1 and 2: the Application's Umeng pre-init, the agreement dialog and the splash forward. */
+/** The Application's Umeng pre-init, the agreement dialog and the splash forward. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 

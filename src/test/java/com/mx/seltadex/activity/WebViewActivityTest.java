@@ -16,7 +16,7 @@ import app.base.AppManager;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 10: the web page's title, url, back button and link handling. */
+/** The web page's title, url, back button and link handling. */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
 
