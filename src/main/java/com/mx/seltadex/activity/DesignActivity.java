@@ -82,7 +82,7 @@ public class DesignActivity extends BaseActivity implements View.OnClickListener
     private int[] gradientRes = new int[]{R.drawable.jb1,R.drawable.jb2,R.drawable.jb3,R.drawable.jb4,R.drawable.jb5,R.drawable.jb6,R.drawable.jb7,R.drawable.jb8,R.drawable.jb9, R.drawable.jb10, R.drawable.jb11, R.drawable.jb12, R.drawable.jb13, R.drawable.jb14, R.drawable.jb15};
     private int[] iconRes = new int[]{R.mipmap.icon_change,R.mipmap.icon_text,R.mipmap.icon_font,R.mipmap.icon_color,
             R.mipmap.icon_bg,R.mipmap.icon_size,R.mipmap.icon_cs,R.mipmap.icon_text_size,R.mipmap.icon_jb,R.mipmap.icon_pic};
-    private Integer[] resId;
+    private Integer[] logoIds;
     private View logoBg;
     private String[] fontPaths = new String[]{"callig/1.ttf","callig/2.ttf","callig/3.ttf","callig/4.ttf","callig/5.ttf","callig/6.ttf","callig/7.ttf","callig/8.ttf","callig/9.ttf","callig/10.ttf","callig/11.ttf"};
 
@@ -115,9 +115,9 @@ public class DesignActivity extends BaseActivity implements View.OnClickListener
             public void onItemClick(View view, int position) {
                 editGv.setVisibility(View.VISIBLE);
                 logoRv.setVisibility(View.GONE);
-                // The picked image is looked up by adapter position in resId, the list the adapter
-                // shows.
-                logoIv.setImageResource(resId[position]);
+                // The picked image is looked up by adapter position in logoIds, the list the
+                // adapter shows.
+                logoIv.setImageResource(logoIds[position]);
             }
         });
         GridLayoutManager logoLayoutManager = new GridLayoutManager(activity, 3);
@@ -327,72 +327,72 @@ public class DesignActivity extends BaseActivity implements View.OnClickListener
         int type = getIntent().getIntExtra("type", 1);
         int pos = getIntent().getIntExtra("pos", 0);
 
-        // resId records the chosen image set, and logoAdapter is later filled with it. For a type
-        // outside 1 to 14, resId stays unassigned and the initial image is not set.
+        // logoIds records the chosen image set, and logoAdapter is later filled with it. For a type
+        // outside 1 to 14, logoIds stays unassigned and the initial image is not set.
         switch (type) {
             case 1:
-                resId = ImageIds.cyImagesAlt;
+                logoIds = ImageIds.cyImagesAlt;
                 logoIv.setImageBitmap(decodeSampledResource(ImageIds.cyImagesAlt[pos]));
 
                 break;
             case 2:
-                resId = ImageIds.kjImages;
+                logoIds = ImageIds.kjImages;
 
                 logoIv.setImageBitmap(decodeSampledResource(ImageIds.kjImages[pos]));
 
                 break;
             case 3:
-                resId = ImageIds.dspImages;
+                logoIds = ImageIds.dspImages;
                 logoIv.setImageBitmap(decodeSampledResource(ImageIds.dspImages[pos]));
                 break;
             case 4:
-                resId = ImageIds.jrImages;
+                logoIds = ImageIds.jrImages;
                 logoIv.setImageBitmap(decodeSampledResource(ImageIds.jrImages[pos]));
                 break;
             case 5:
-                resId = ImageIds.yxImages;
+                logoIds = ImageIds.yxImages;
                 logoIv.setImageBitmap(decodeSampledResource(ImageIds.yxImages[pos]));
                 break;
             case 6:
-                resId = ImageIds.swImages;
+                logoIds = ImageIds.swImages;
                 logoIv.setImageBitmap(decodeSampledResource(ImageIds.swImages[pos]));
                 break;
             case 7:
-                resId = ImageIds.ysImages;
+                logoIds = ImageIds.ysImages;
                 logoIv.setImageBitmap(decodeSampledResource(ImageIds.ysImages[pos]));
                 break;
             case 8:
-                resId = ImageIds.lyImages;
+                logoIds = ImageIds.lyImages;
                 logoIv.setImageBitmap(decodeSampledResource(ImageIds.lyImages[pos]));
                 break;
             case 9:
-                resId = ImageIds.jyImages;
+                logoIds = ImageIds.jyImages;
                 logoIv.setImageBitmap(decodeSampledResource(ImageIds.jyImages[pos]));
                 break;
             case 10:
-                resId = ImageIds.jjImages;
+                logoIds = ImageIds.jjImages;
                 logoIv.setImageBitmap(decodeSampledResource(ImageIds.jjImages[pos]));
                 break;
             case 11:
-                resId = ImageIds.ydImages;
+                logoIds = ImageIds.ydImages;
                 logoIv.setImageBitmap(decodeSampledResource(ImageIds.ydImages[pos]));
                 break;
             case 12:
-                resId = ImageIds.ymImages;
+                logoIds = ImageIds.ymImages;
                 logoIv.setImageBitmap(decodeSampledResource(ImageIds.ymImages[pos]));
                 break;
             case 13:
-                resId = ImageIds.yfImages;
+                logoIds = ImageIds.yfImages;
                 logoIv.setImageBitmap(decodeSampledResource(ImageIds.yfImages[pos]));
                 break;
             case 14:
-                resId = ImageIds.qcImages;
+                logoIds = ImageIds.qcImages;
                 logoIv.setImageBitmap(decodeSampledResource(ImageIds.qcImages[pos]));
                 break;
             default:
                 break;
         }
-        logoAdapter.setData(resId);
+        logoAdapter.setData(logoIds);
         // set gestureDetector to custom View
         final GestureDetector textDetector = new GestureDetector(this, new TextDragListener());
         final GestureDetector logoDetector = new GestureDetector(this, new LogoDragListener());
