@@ -327,8 +327,8 @@ public class DesignActivity extends BaseActivity implements View.OnClickListener
         int type = getIntent().getIntExtra("type", 1);
         int pos = getIntent().getIntExtra("pos", 0);
 
-        // logoIds records the chosen image set, and logoAdapter is later filled with it. For a type
-        // outside 1 to 14, logoIds stays unassigned and the initial image is not set.
+        // logoIds records the chosen image set, and logoAdapter is later filled with it. For a
+        // type outside 1 to 14, logoIds stays unassigned and the initial image is not set.
         switch (type) {
             case 1:
                 logoIds = ImageIds.cyImagesAlt;
